@@ -1,0 +1,91 @@
+package com.melvotor.hotel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.melvotor.hotel.base.MelvotorBaseViewModel
+import com.melvotor.hotel.data.api.ApiHelper
+import com.melvotor.hotel.data.model.CheckBookingResponse
+import com.melvotor.hotel.data.model.DeleteORDeactivateRequest
+import com.melvotor.hotel.data.model.DeleteORDeactivateResponse
+import com.melvotor.hotel.utils.RetryHelper
+import com.melvotor.hotel.utils.Resource
+import com.melvotor.hotel.utils.SingleLiveEvent
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import timber.log.Timber
+
+class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper): MelvotorBaseViewModel() {
+
+    val _deleteOrDeActivate: SingleLiveEvent<Resource<DeleteORDeactivateResponse>> = SingleLiveEvent<Resource<DeleteORDeactivateResponse>>()
+    val deleteOrDeActivate: SingleLiveEvent<Resource<DeleteORDeactivateResponse>> get() = _deleteOrDeActivate
+
+    var deleteOrDeActivateStatusCode: String? = null
+
+    val _checkIsbooking: MutableLiveData<Resource<CheckBookingResponse>> = MutableLiveData<Resource<CheckBookingResponse>>()
+    val checkIsBooking: MutableLiveData<Resource<CheckBookingResponse>> get() = _checkIsbooking
+
+    var checkBookingStatusCode: String? = null
+
+    fun deleteOrDeActivateAccount(request: DeleteORDeactivateRequest) {
+        viewModelScope.launch {
+            // postValue delivers later on the main thread, so a fast result posted before then may
+            // replace loading unseen.
+            _deleteOrDeActivate.postValue(Resource.loading(null))
+            // flowOn moves only the request upstream onto IO. retryWhen sits before catch, so
+            // catch sees an error only after RetryHelper declines another attempt.
+            apiHelper.deleteORDeactivate(
+                id = "YOUR_API_ID",
+                authToken = "Bearer ${prefs.getAccessToken()}",
+                deleteORDeactivateRequest = request
+            )
+                .flowOn(Dispatchers.IO)
+                .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
+                .catch {
+                    try {
+                        // A cause other than HttpException fails this cast, so no error is posted
+                        // and the LiveData stays at loading. Only the message is logged.
+                        _deleteOrDeActivate.postValue(Resource.error(("" +(it as HttpException).response()?.errorBody()?.string()), null))
+                    } catch (e: java.lang.Exception) {
+                        Timber.i("%s", e.message)
+                    }
+                    // Set for every caught error. When the cause has no HTTP response, this
+                    // becomes the text "null".
+                    deleteOrDeActivateStatusCode = (it as? HttpException)?.response()?.code().toString()
+                }
+                .collect {
+                    _deleteOrDeActivate.postValue(Resource.success(it))
+                }
+        }
+    }
+
+    fun checkIsBooking() {
+        viewModelScope.launch {
+            _checkIsbooking.postValue(Resource.loading(null))
+            apiHelper.checkIsBookingOngoing(
+                id = "YOUR_API_ID",
+                authToken = "Bearer ${prefs.getAccessToken()}",
+            )
+                .flowOn(Dispatchers.IO)
+                .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
+                .catch {
+                    try {
+                        // Non-HTTP causes skip this post, leaving checkIsBooking at loading.
+                        _checkIsbooking.postValue(Resource.error(("" +(it as HttpException).response()?.errorBody()?.string()), null))
+                    } catch (e: java.lang.Exception) {
+                        Timber.i("%s", e.message)
+                    }
+                    // Holds "null" when the cause carries no HTTP response.
+                    checkBookingStatusCode = (it as? HttpException)?.response()?.code().toString()
+                }
+                .collect {
+                    _checkIsbooking.postValue(Resource.success(it))
+                }
+        }
+    }
+
+}

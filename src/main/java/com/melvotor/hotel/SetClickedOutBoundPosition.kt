@@ -1,0 +1,9 @@
+package com.melvotor.hotel
+
+private class SetClickedOutBoundPosition(private val fragment: BoatVehicleDetailsPreviewFragment) : (Int?) -> Unit {
+    override fun invoke(int: Int?) {
+        // Null input throws NullPointerException before assignment, so the previous position
+        // stays.
+        fragment.clickedOutBoundPosition = int!!
+    }
+}

@@ -1,0 +1,5 @@
+package com.melvotor.hotel.data.model
+
+data class AddfavoriteRequest(
+        var hotelId: String?
+)

@@ -1,0 +1,15 @@
+package com.melvotor.hotel.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson keeps a Number unparsed until read. A missing key leaves it null despite the non-null type.
+ */
+data class CurrencyBDR(
+    @SerializedName("EUR")
+    val eUR: Number,
+    @SerializedName("USD")
+    val uSD: Number,
+    @SerializedName("DZD")
+    val dZD: Number
+)

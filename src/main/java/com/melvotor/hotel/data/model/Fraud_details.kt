@@ -1,0 +1,4 @@
+package com.melvotor.hotel.data.model
+
+class Fraud_details {
+}

@@ -1,0 +1,42 @@
+package com.melvotor.hotel.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class HotelDetails(
+    @SerializedName("title") var title : String,
+    @SerializedName("address") var address : String,
+    @SerializedName("country") var country : String,
+    @SerializedName("city") var city : String,
+    @SerializedName("tag") var tag : List<Tag>,
+    @SerializedName("pincode")  var pincode : String,
+    @SerializedName("contact") var contact : List<Contact>,
+    @SerializedName("image") var image : List<Image>,
+    @SerializedName("thumbnail") var thumbnail : List<String>,
+    @SerializedName("active")  var active : Boolean,
+    @SerializedName("certified")  var certified : Boolean,
+    @SerializedName("moreInfo") var moreInfo : MoreInfo,
+    @SerializedName("refund")  var refund : Refund?,
+    @SerializedName("id") var id : String,
+    @SerializedName("numberOfRooms")  var numberOfRooms : Int,
+    @SerializedName("noRoomsAvailable") var noRoomsAvailable : Int,
+    @SerializedName("price") var price : Double,
+    @SerializedName("livemode")var livemode : Boolean,
+    @SerializedName("currency") var currency : CurrencyForHotel,
+    @SerializedName("exchange_price")var exchangePrice : CurrencyForHotel?,
+    @SerializedName("created_at") var createdAt : String,
+    @SerializedName("roomInfo") var roomInfo : String,
+    @SerializedName("amenities") var amenities : ArrayList<AmenityForHotel>?,
+    @SerializedName("others") var others : List<OtherX>,
+    @SerializedName("activestatus") var activestatus: Activestatus,
+    @SerializedName("preferences") var preferences : Preferences,
+    @SerializedName("rating") var rating : String ="",
+    @SerializedName("financelegal") var financelegal: Financelegal,
+    @SerializedName("offer") var offer : Offer?,
+    @SerializedName("media") var media: Media,
+    @SerializedName("primarycontact") var primarycontact: List<Primarycontact>,
+    @SerializedName("numberOfRoomsRegister") var numberOfRoomsRegister : Int,
+    @SerializedName("numberOfRoom") var numberOfRoom: Int,
+    @SerializedName("owners") var owners: List<Owner>,
+    @SerializedName("complementary") var complementary : ArrayList<Complementary>?,
+) : Serializable

@@ -1,0 +1,18 @@
+package com.melvotor.hotel.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.melvotor.hotel.base.ListAdapterItem
+import java.io.Serializable
+
+/**
+ * The annotations map the upper-case currency keys; ids has none, so Gson reads it as "ids".
+ */
+data class Max(
+    @SerializedName("DZD")
+    var dZD: Int,
+    @SerializedName("EUR")
+    var eUR: Int,
+    @SerializedName("USD")
+    var uSD: Int,
+    override val ids: Long
+): ListAdapterItem, Serializable

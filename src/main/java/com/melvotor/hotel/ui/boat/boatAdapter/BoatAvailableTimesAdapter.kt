@@ -1,0 +1,6 @@
+package com.melvotor.hotel.ui.boat.boatAdapter
+
+/**
+ * Declared with no constructor parameters, supertype or members.
+ */
+class BoatAvailableTimesAdapter

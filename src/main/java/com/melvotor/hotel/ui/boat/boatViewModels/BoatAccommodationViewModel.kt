@@ -1,0 +1,9 @@
+package com.melvotor.hotel.ui.boat.boatViewModels
+
+import com.melvotor.hotel.base.MelvotorBaseViewModel
+import com.melvotor.hotel.data.api.ApiHelper
+import javax.inject.Inject
+
+class BoatAccommodationViewModel  @Inject constructor(private val apiHelper: ApiHelper):
+    MelvotorBaseViewModel()  {
+}

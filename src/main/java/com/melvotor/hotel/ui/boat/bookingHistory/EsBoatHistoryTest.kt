@@ -1,0 +1,9 @@
+package com.melvotor.hotel.ui.boat.bookingHistory
+
+/**
+ * Both fields are non-null; equality needs city and country to match.
+ */
+data class EsBoatHistoryTest(
+    val city: String,
+    val country: String
+)

@@ -1,0 +1,6 @@
+package com.melvotor.hotel.ui.boat.dataModel
+
+/**
+ * Dummy item data
+ */
+data class ItemDummyData(val id: Int, val name: String, val category: String)

@@ -1,0 +1,11 @@
+package com.melvotor.hotel.ui.boat.dataModel
+
+/**
+ * Same fields as Luggage, but a distinct type, so the two never compare equal.
+ */
+data class Trailer (
+    val title: String,
+    val key: String,
+    val value: String,
+    val value_get: String
+)

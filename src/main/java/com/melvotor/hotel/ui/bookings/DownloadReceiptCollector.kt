@@ -1,0 +1,16 @@
+package com.melvotor.hotel.ui.bookings
+
+import com.google.gson.JsonObject
+import com.melvotor.hotel.utils.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each emitted response becomes a success on downloadReceipt.
+ */
+internal class DownloadReceiptCollector(private val viewModel: BookingsViewModel) :
+        FlowCollector<JsonObject> {
+  override suspend fun emit(value: JsonObject) {
+    // postValue permits emitting from a background thread; observers see it later.
+    viewModel.downloadReceipt.postValue(Resource.success(value))
+  }
+}

@@ -1,0 +1,44 @@
+package com.melvotor.hotel.ui.currency;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CurrencyViewModel_HiltModules {
+  private CurrencyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides. A mismatch leaves Hilt unable to create
+     * this ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.melvotor.hotel.ui.currency.CurrencyViewModel")
+    public abstract ViewModel binds(CurrencyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set Hilt checks before it creates this ViewModel.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.melvotor.hotel.ui.currency.CurrencyViewModel";
+    }
+  }
+}

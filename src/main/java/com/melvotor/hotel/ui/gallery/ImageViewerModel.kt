@@ -1,0 +1,6 @@
+package com.melvotor.hotel.ui.gallery
+
+import com.melvotor.hotel.base.MelvotorBaseViewModel
+import javax.inject.Inject
+
+class ImageViewerModel @Inject constructor() : MelvotorBaseViewModel()

@@ -1,0 +1,15 @@
+package com.melvotor.hotel.ui.home
+
+import com.melvotor.hotel.data.model.CityInfoResponse
+import com.melvotor.hotel.utils.RetryHelper
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CityInfoRetryHandler {
+    /**
+     * Whether to retry is decided wholly by RetryHelper from error and attempt.
+     */
+    suspend fun handle(collector: FlowCollector<CityInfoResponse>, e : Throwable, attempt: Long) : Boolean{
+        return RetryHelper.checkForRetry(e,attempt)
+    }
+}

@@ -1,0 +1,42 @@
+package com.melvotor.hotel.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  // Collects the view model's class name as a key.
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay equal to the @StringKey below and to the class's full name. Renaming or moving
+      // the class needs both strings updated.
+      return "com.melvotor.hotel.ui.home.HomeViewModel";
+    }
+  }
+
+  // Binds the view model into the map under its class name.
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.melvotor.hotel.ui.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+}

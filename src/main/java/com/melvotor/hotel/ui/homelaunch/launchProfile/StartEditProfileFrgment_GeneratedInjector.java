@@ -1,0 +1,8 @@
+package com.melvotor.hotel.ui.homelaunch.launchProfile;
+
+/**
+ * The component implements this to set the given fragment's injected fields.
+ */
+public interface StartEditProfileFrgment_GeneratedInjector {
+  void injectStartEditProfileFrgment(StartEditProfileFrgment startEditProfileFrgment);
+}

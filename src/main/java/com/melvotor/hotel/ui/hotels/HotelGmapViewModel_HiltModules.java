@@ -1,0 +1,39 @@
+package com.melvotor.hotel.ui.hotels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HotelGmapViewModel_HiltModules {
+  private HotelGmapViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey below and the view model's class name, or Hilt cannot pair the
+      // key with its binding.
+      return "com.melvotor.hotel.ui.hotels.HotelGmapViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.melvotor.hotel.ui.hotels.HotelGmapViewModel")
+    public abstract ViewModel binds(HotelGmapViewModel vm);
+  }
+}

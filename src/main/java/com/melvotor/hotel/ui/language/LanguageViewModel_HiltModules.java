@@ -1,0 +1,39 @@
+package com.melvotor.hotel.ui.language;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LanguageViewModel_HiltModules {
+  private LanguageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey below and the view model's class name, or Hilt cannot pair the
+      // key with its binding.
+      return "com.melvotor.hotel.ui.language.LanguageViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.melvotor.hotel.ui.language.LanguageViewModel")
+    public abstract ViewModel binds(LanguageViewModel vm);
+  }
+}
