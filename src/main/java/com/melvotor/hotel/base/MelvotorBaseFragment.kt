@@ -18,6 +18,10 @@ abstract class MelvotorBaseFragment<DB : ViewDataBinding, VM : MelvotorBaseViewM
     lateinit var binding: DB
     private lateinit var viewModel: VM
 
+    /** The binding under its Java getter name, as some screens call it. */
+    @JvmName("requireBinding")
+    fun getBinding(): DB = binding
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

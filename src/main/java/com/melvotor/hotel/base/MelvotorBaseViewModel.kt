@@ -6,7 +6,7 @@ import com.melvotor.hotel.utils.SingleLiveEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel : ViewModel() {
+abstract class MelvotorBaseViewModel : ViewModel() {
 
     var progressLiveEvent = SingleLiveEvent<Boolean>()
     var errorMessage = SingleLiveEvent<String>()
@@ -28,3 +28,6 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 }
+
+/** The older name of the same base, kept for LoginViewModel. */
+typealias BaseViewModel = MelvotorBaseViewModel
