@@ -46,7 +46,7 @@ class BoatCalendarUtils {
             return SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date.time)
         }
 
-        fun getCurrentDate(): String {
+        val currentDate: String get() {
             val sdf = DateTimeFormatter.ofPattern("dd-MM-yyyy")
             val cdate = LocalDateTime.now().format(sdf)
             return cdate
@@ -87,6 +87,14 @@ class BoatCalendarUtils {
          */
         fun checkBeforeDateForSelected(currentDateString: String): Boolean =
             convertStringDateToTimeMills(prefs.boatFromDate) > SimpleDateFormat("dd-MM-yyyy").parse(currentDateString).time
+
+        /** A calendar cell's date as a dd-MM-yyyy string. */
+        fun changeSearchFormat(date: Date): String =
+            SimpleDateFormat(DB_DATE_FORMAT, Locale.getDefault()).format(date)
+
+        /** A dd-MM-yyyy string as a Date. */
+        fun changeFormatSlash(date: String): Date =
+            SimpleDateFormat(DB_DATE_FORMAT, Locale.getDefault()).parse(date) as Date
 
         fun changeSearchFormat(date: String): String {
             // Returns Date.toString(), not a dd-MM-yyyy string.
