@@ -16,7 +16,7 @@ import com.melvotor.hotel.data.model.Image
  * One ViewPager page per entry in itemList. Each page shows that entry's image, scaled with
  * fitCenter.
  */
-class HotelImagesAdapter(val itemList: ArrayList<Image>, val isInfinite: Boolean, hotelImageScrollListener: HotelsImageScrollListener) : PagerAdapter() {
+open class HotelImagesAdapter(val itemList: ArrayList<Image>, val isInfinite: Boolean, hotelImageScrollListener: HotelsImageScrollListener) : PagerAdapter() {
 
     private var inflater: LayoutInflater? = null
     val hotelsImagesScrollListener: HotelsImageScrollListener = hotelImageScrollListener
