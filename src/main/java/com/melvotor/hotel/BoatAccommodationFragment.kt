@@ -46,8 +46,7 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
     var priceView = "0"
     override fun getLayoutId(): Int = R.layout.boat_accommodation_fragment
 
-    override val vm: BoatAccommodationViewModel
-        get() = boatAccommodationViewModel
+    override fun getVM(): BoatAccommodationViewModel = boatAccommodationViewModel
 
     override fun bindVM(binding: BoatAccommodationFragmentBinding, vm: BoatAccommodationViewModel) {
 

@@ -55,10 +55,8 @@ class BoatLoginFragment(
 
     private val boatHomeViewModel: BoatHomeViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.boat_login_fragment
-    override val vm: BoatHomeViewModel
-        get() = boatHomeViewModel
+    override fun getLayoutId(): Int = R.layout.boat_login_fragment
+    override fun getVM(): BoatHomeViewModel = boatHomeViewModel
 
     private var fromPayment = ""
 

@@ -55,7 +55,7 @@ class EventsContestFragment :
     fun getLayoutId(): Int = R.layout.events_contest_fragment
 
     override
-    val vm: HomeViewModel get() = homeViewModel
+    fun getVM(): HomeViewModel = homeViewModel
 
     override
     fun bindVM(binding: EventsContestFragmentBinding, vm: HomeViewModel) {

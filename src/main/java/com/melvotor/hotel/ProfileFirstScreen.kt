@@ -26,8 +26,9 @@ class ProfileFirstScreen :  BaseFragment<ProfileFirstScreenFragmentBinding, Prof
 
     private var googleSignInClient: GoogleSignInClient? = null
 
-    override val vm: ProfileFirstViewModel by activityViewModels()
-    override val layoutId = R.layout.profile__first__screen_fragment
+    private val vm: ProfileFirstViewModel by activityViewModels()
+    override fun getVM() = vm
+    override fun getLayoutId(): Int = R.layout.profile__first__screen_fragment
 
     override fun initializeData() {
         // Kept for the logout dialog. If this never runs, the client stays null and sign-out is

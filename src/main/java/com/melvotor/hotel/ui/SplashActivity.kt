@@ -59,8 +59,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, HomeViewModel>() {
     private var isForceUpdateCheckDone: Boolean = false
     private var isWantToUpdate: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun getVM(): HomeViewModel = viewModel
 

@@ -9,8 +9,7 @@ import com.melvotor.hotel.databinding.OffersRowBinding
 
 class OfferAdapter(item: List<PaymentOffer>) :
     BaseAdapter<OffersRowBinding, PaymentOffer>(item) {
-    override val layoutId: Int
-        get() = R.layout.offers_row
+    override fun getLayoutId(): Int = R.layout.offers_row
 
     /**
      * Only "WT" is compared ignoring case, and the other types must match exactly.

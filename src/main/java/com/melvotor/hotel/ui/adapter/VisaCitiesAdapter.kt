@@ -11,8 +11,7 @@ import com.melvotor.hotel.databinding.ItemVisaCitesRowBinding
  */
 class VisaCitiesAdapter(item: List<String>) : BaseAdapter<ItemVisaCitesRowBinding, String>(item) {
 
-    override val layoutId: Int
-        get() = R.layout.item_visa_cites_row
+    override fun getLayoutId(): Int = R.layout.item_visa_cites_row
 
     override fun bind(binding: ItemVisaCitesRowBinding, item: String) {
         binding.visaCityBinder = item

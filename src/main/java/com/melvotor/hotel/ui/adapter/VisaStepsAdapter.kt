@@ -10,8 +10,7 @@ import com.melvotor.hotel.databinding.ItemsVisaStepsRowBinding
 
 class VisaStepsAdapter(item: List<String>) : BaseAdapter<ItemsVisaStepsRowBinding, String>(item) {
 
-    override val layoutId: Int
-        get() = R.layout.items_visa_steps_row
+    override fun getLayoutId(): Int = R.layout.items_visa_steps_row
 
     override fun bind(binding: ItemsVisaStepsRowBinding, item: String) {
         binding.visaStepsBinder = item

@@ -13,7 +13,7 @@ import dev.b3nedikt.app_locale.AppLocale
 
 class WhyChooseUsAdapter(val item: List<WhyChooseUsResponse.DataMetrics>): BaseAdapter<WhyChooseUsItemBinding, WhyChooseUsResponse.DataMetrics>(item) {
 
-    override val layoutId: Int = R.layout.why_choose_us_item
+    override fun getLayoutId(): Int = R.layout.why_choose_us_item
 
     override fun bind(
         binding: WhyChooseUsItemBinding,

@@ -31,10 +31,8 @@ class BoatAddVehicleFragment :
      */
     private val addVehicleFragment: AddVehicleViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.boat_add_vehicle_fragment
-    override val vm: AddVehicleViewModel
-        get() = addVehicleFragment
+    override fun getLayoutId(): Int = R.layout.boat_add_vehicle_fragment
+    override fun getVM(): AddVehicleViewModel = addVehicleFragment
 
     override fun bindVM(binding: BoatAddVehicleFragmentBinding, vm: AddVehicleViewModel) {
 

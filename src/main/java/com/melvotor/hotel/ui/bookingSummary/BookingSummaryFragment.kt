@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding, BookingSummaryViewModel>(), BookingSummaryAdapter.BookingSummaryUpdateListener {
-    override val layoutId: Int = R.layout.booking_summary
+    override fun getLayoutId(): Int = R.layout.booking_summary
 
     override fun getVM(): BookingSummaryViewModel {
         return bookingSummaryViewModel

@@ -30,10 +30,8 @@ class SimpleCalenderFragment:
     BaseFragment<SimpleCalenderFragmentBinding, HotelMainViewModel>(),
     RoomTypeAdapter.OnRoomTypeClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.simple_calender_fragment
-    override val vm: HotelMainViewModel
-        get() = hotelMainViewModel
+    override fun getLayoutId(): Int = R.layout.simple_calender_fragment
+    override fun getVM(): HotelMainViewModel = hotelMainViewModel
 
     override fun bindVM(binding: SimpleCalenderFragmentBinding, vm: HotelMainViewModel) {
         binding.toolbarSecondary.updateNavIcon(

@@ -31,7 +31,7 @@ class HotelGmapFragment : BaseFragment<FragmentHotelGmapBinding, HotelGmapViewMo
     OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     private var locationPermissionGranted = false
     private val hotelMainViewModel: HotelMainViewModel by activityViewModels()
-    override val layoutId = R.layout.fragment_hotel_gmap
+    override fun getLayoutId(): Int = R.layout.fragment_hotel_gmap
 
     private val hotelGmapViewModel: HotelGmapViewModel by viewModels()
 

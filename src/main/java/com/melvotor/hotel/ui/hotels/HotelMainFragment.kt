@@ -34,8 +34,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class HotelMainFragment : BaseFragment<FragmentHotelMainBinding, HotelMainViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_hotel_main
+    override fun getLayoutId(): Int = R.layout.fragment_hotel_main
 
     /**
      * Both view models are activity-scoped, so state is shared with other screens of the same

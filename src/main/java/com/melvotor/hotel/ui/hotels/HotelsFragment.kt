@@ -63,7 +63,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
 
     private var favouriteId: String = ""
 
-    override val layoutId: Int = R.layout.fragment_hotels
+    override fun getLayoutId(): Int = R.layout.fragment_hotels
 
     override fun getVM() = hotelViewModel
 

@@ -144,8 +144,7 @@ class LoginFragment :
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun bindVM(binding: FragmentLoginBinding, vm: HomeViewModel) {
         binding.toolbarSecondary.title = " "

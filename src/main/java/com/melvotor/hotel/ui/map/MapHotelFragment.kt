@@ -83,7 +83,7 @@ class MapHotelFragment :
         return mapHotelViewModel
     }
 
-    override var layoutId: Int = R.layout.fragment_hotel_map
+    override fun getLayoutId(): Int = R.layout.fragment_hotel_map
 
     /**
      * Registered as a property so it exists before the fragment is started, which the Activity

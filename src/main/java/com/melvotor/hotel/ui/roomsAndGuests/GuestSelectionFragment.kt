@@ -19,7 +19,7 @@ class GuestSelectionFragment :
     private lateinit var guestAdapter: GuestSelectionAdapter
     override fun getVM(): GuestSelectionViewModel = guestSelectionViewModel
 
-    override val layoutId: Int = R.layout.fragment_guests_selection
+    override fun getLayoutId(): Int = R.layout.fragment_guests_selection
 
     override fun bindVM(binding: FragmentGuestsSelectionBinding, vm: GuestSelectionViewModel) {
 

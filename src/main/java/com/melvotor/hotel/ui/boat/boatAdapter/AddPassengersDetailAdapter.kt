@@ -50,8 +50,7 @@ class AddPassengersDetailAdapter(val items:MutableList<PassengersDetailsDataClas
      var allSelectCountryCode: String=""
      var allSelectCountryCodeSelected: String=""
     private var holderGlb : BaseViewHolder<AddPassengersDetailRowBinding>?=null
-    override val layoutId: Int
-        get() = R.layout.add_passengers_detail_row
+    override fun getLayoutId(): Int = R.layout.add_passengers_detail_row
 
 
     /**

@@ -40,8 +40,7 @@ class BoatDeleteMyAccountFragment :
      * Activity-scoped, so it is shared with other fragments of the same activity.
      */
     private val profileFirstViewModel: ProfileFirstViewModel by activityViewModels()
-    override val layoutId: Int
-        get() = R.layout.delete_my_account_fragment
+    override fun getLayoutId(): Int = R.layout.delete_my_account_fragment
     override fun getVM(): ProfileFirstViewModel = profileFirstViewModel
     private var reasonDeActivate: String = ""
     private var otherText: Boolean = false
