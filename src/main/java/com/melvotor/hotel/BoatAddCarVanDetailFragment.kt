@@ -107,14 +107,14 @@ class BoatAddCarVanDetailFragment :
         setAdapterAddVehicle(caravanResponse)
         // The snapshot is taken before the clear, so back restores the values as they were on
         // entry.
-        carOrVanLuggageLocFirst = prefs.getBoatTravelWithLuggageType()
-        carOrVanVehicleLengthLocFirst = prefs.getBoatVehicleLengthType()
-        carOrVanTrailerLocFirst = prefs.getBoatContainerLengthType()
+        carOrVanLuggageLocFirst = prefs.boatTravelWithLuggageType
+        carOrVanVehicleLengthLocFirst = prefs.boatVehicleLengthType
+        carOrVanTrailerLocFirst = prefs.boatContainerLengthType
         // For caravan details the luggage and container prefs start empty. The vehicle length pref
         // is kept.
-        if (prefs.isNeedCaravanDetails()) {
-            prefs.setBoatTravelWithLuggageType("")
-            prefs.setBoatContainerLengthType("")
+        if (prefs.isNeedCaravanDetails) {
+            prefs.boatTravelWithLuggageType = ""
+            prefs.boatContainerLengthType = ""
         }
     }
 
@@ -123,9 +123,9 @@ class BoatAddCarVanDetailFragment :
         // Restores the entry snapshot so selections made on this screen do not survive leaving via
         // the back arrow.
         binding.imageView55.setOnClickListener{
-            prefs.setBoatTravelWithLuggageType(carOrVanLuggageLocFirst)
-            prefs.setBoatVehicleLengthType(carOrVanVehicleLengthLocFirst)
-            prefs.setBoatContainerLengthType(carOrVanTrailerLocFirst)
+            prefs.boatTravelWithLuggageType = carOrVanLuggageLocFirst
+            prefs.boatVehicleLengthType = carOrVanVehicleLengthLocFirst
+            prefs.boatContainerLengthType = carOrVanTrailerLocFirst
             findNavController().navigateUp()
         }
         binding.edtCar.setOnClickListener {
@@ -147,8 +147,8 @@ class BoatAddCarVanDetailFragment :
             // Existing vehicle details are cleared and the count is forced to "1", so this flow
             // always stores a single car or van.
             MelvotorUtils.clearVehicleDetails()
-            prefs.setBoatSelectedVehicleType("carorvan")
-            prefs.setBoatVehicleCount("1")
+            prefs.boatSelectedVehicleType = "carorvan"
+            prefs.boatVehicleCount = "1"
             val bvddc = BoatVehicleDetailsDataClass(
                 carOrVanLengthGlb, carOrVanHeightGlb, caravanValueGetGlb, carModelClassNameGlb,
                 "1", binding.edtCar.text.toString(), "carorvan"
@@ -160,10 +160,10 @@ class BoatAddCarVanDetailFragment :
             binding.progressBar.setVisibility(View.VISIBLE)
             // Switches the stored flow from caravan to car/van. The next visit then restores
             // fields from prefs instead of clearing them.
-            prefs.setNeedCaravanDetails(false)
-            prefs.setNeedCarOrVanDetails(true)
-            prefs.setBoatVehicleName(binding.edtCar.text.toString())
-            prefs.setBoatVehicleModel(binding.edtCarModel.text.toString())
+            prefs.isNeedCaravanDetails = false
+            prefs.isNeedCarOrVanDetails = true
+            prefs.boatVehicleName = binding.edtCar.text.toString()
+            prefs.boatVehicleModel = binding.edtCarModel.text.toString()
             val destinationId = findNavController().getCurrentDestination()?.getId()
             // Navigates up only while this fragment is still the current destination. That avoids
             // navigating from another screen if the user has already left.
@@ -182,7 +182,7 @@ class BoatAddCarVanDetailFragment :
 
     override fun dataObserver() {
         super.dataObserver()
-        boatCarVanViewModel.getBoatCarListData().observe(viewLifecycleOwner) { listResource ->
+        boatCarVanViewModel.boatCarListData.observe(viewLifecycleOwner) { listResource ->
             if (listResource != null) {
                 when (listResource.status) {
                     Status.SUCCESS -> {
@@ -193,7 +193,7 @@ class BoatAddCarVanDetailFragment :
                 }
             }
         }
-        boatCarVanViewModel.getBoatCarModelListData().observe(viewLifecycleOwner) { listResource ->
+        boatCarVanViewModel.boatCarModelListData.observe(viewLifecycleOwner) { listResource ->
             if (listResource != null) {
                 when (listResource.status) {
                     Status.SUCCESS -> {
@@ -227,20 +227,20 @@ class BoatAddCarVanDetailFragment :
 
         // Each switch starts on only when its group already has a stored value. In caravan mode
         // all three start off.
-        if (prefs.isNeedCaravanDetails()) {
+        if (prefs.isNeedCaravanDetails) {
             luggageTopSelected = false
             vehicleLengthSelected = false
             withTrailerSelected = false
         } else {
-            binding.edtCar.setText(prefs.getBoatVehicleName())
-            binding.edtCarModel.setText(prefs.getBoatVehicleModel())
-            if (prefs.getBoatTravelWithLuggageType() != "") {
+            binding.edtCar.setText(prefs.boatVehicleName)
+            binding.edtCarModel.setText(prefs.boatVehicleModel)
+            if (prefs.boatTravelWithLuggageType != "") {
                 luggageTopSelected = true
             }
-            if (prefs.getBoatVehicleLengthType() != "") {
+            if (prefs.boatVehicleLengthType != "") {
                 vehicleLengthSelected = true
             }
-            if (prefs.getBoatContainerLengthType() != "") {
+            if (prefs.boatContainerLengthType != "") {
                 withTrailerSelected = true
             }
         }
@@ -379,19 +379,19 @@ class BoatAddCarVanDetailFragment :
         // group.
         if (parentIndex == 0) {
             travelWithLuggage = item
-            prefs.setBoatTravelWithLuggageType(valueGet2)
+            prefs.boatTravelWithLuggageType = valueGet2
         }
         if (parentIndex == 1) {
             lengthOfVehicleCarOrVan = item
-            prefs.setBoatVehicleLengthType(valueGet2)
+            prefs.boatVehicleLengthType = valueGet2
         }
         if (parentIndex == 2) {
             containerLength = item
-            prefs.setBoatContainerLengthType(valueGet2)
+            prefs.boatContainerLengthType = valueGet2
         }
         // postValue delivers asynchronously, so observers see the update on a later main-thread
         // pass.
-        boatCarVanViewModel.getCarDetailStoreData().postValue(carDetailStoreData)
+        boatCarVanViewModel.carDetailStoreData.postValue(carDetailStoreData)
         checkStatus()
     }
 
@@ -402,15 +402,15 @@ class BoatAddCarVanDetailFragment :
     override fun onSwitchCheckStatus(parentIndex: Int, isExpaned: Boolean) {
         if (parentIndex == 0) {
             luggageTopSelected = isExpaned
-            prefs.setBoatTravelWithLuggageType("")
+            prefs.boatTravelWithLuggageType = ""
         }
         if (parentIndex == 1) {
             vehicleLengthSelected = isExpaned
-            prefs.setBoatVehicleLengthType("")
+            prefs.boatVehicleLengthType = ""
         }
         if (parentIndex == 2) {
             withTrailerSelected = isExpaned
-            prefs.setBoatContainerLengthType("")
+            prefs.boatContainerLengthType = ""
         }
         checkStatus()
     }
@@ -431,7 +431,7 @@ class BoatAddCarVanDetailFragment :
         // For example, with luggage on, a brand and model set, and a luggage type stored, this
         // block shows the button.
         if (luggageTopSelected) {
-            if ((prefs.getBoatTravelWithLuggageType() == "")) {
+            if ((prefs.boatTravelWithLuggageType == "")) {
                 disableButton()
             } else {
                 if (binding.edtCar.getText().toString() != ""
@@ -442,7 +442,7 @@ class BoatAddCarVanDetailFragment :
             }
         }
         if (vehicleLengthSelected && !luggageTopSelected) {
-            if (prefs.getBoatVehicleLengthType() == "") {
+            if (prefs.boatVehicleLengthType == "") {
                 disableButton()
             } else {
                 if (binding.edtCar.getText().toString() != ""
@@ -453,7 +453,7 @@ class BoatAddCarVanDetailFragment :
             }
         }
         if (withTrailerSelected && !vehicleLengthSelected && !luggageTopSelected) {
-            if (prefs.getBoatContainerLengthType() == "") {
+            if (prefs.boatContainerLengthType == "") {
                 disableButton()
             } else {
                 if (binding.edtCar.getText().toString() != "" && binding.edtCarModel.getText().toString() != "") {
@@ -463,8 +463,8 @@ class BoatAddCarVanDetailFragment :
         }
         // When both luggage and length are on, this block decides from the two prefs alone.
         if (vehicleLengthSelected && luggageTopSelected) {
-            if ((prefs.getBoatTravelWithLuggageType() != "")
-                && (prefs.getBoatVehicleLengthType() != "")
+            if ((prefs.boatTravelWithLuggageType != "")
+                && (prefs.boatVehicleLengthType != "")
             ) {
                 enableButton()
             } else {
@@ -472,9 +472,9 @@ class BoatAddCarVanDetailFragment :
             }
         }
         if (withTrailerSelected && vehicleLengthSelected && luggageTopSelected) {
-            if ((prefs.getBoatContainerLengthType() != "")
-                && (prefs.getBoatTravelWithLuggageType() != "")
-                && (prefs.getBoatVehicleLengthType() != "")
+            if ((prefs.boatContainerLengthType != "")
+                && (prefs.boatTravelWithLuggageType != "")
+                && (prefs.boatVehicleLengthType != "")
                 && binding.edtCar.getText().toString() != ""
                 && binding.edtCarModel.getText().toString() != ""
             ) {

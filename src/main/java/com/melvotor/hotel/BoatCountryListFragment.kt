@@ -155,7 +155,7 @@ class BoatCountryListFragment : BaseFragment<CountyListFragmentBinding,ProfileVi
      * up.
      */
     override fun onCountryCodeClicked(countryCode: String) {
-        profileViewModel.setChangedCountryCode(countryCode)
+        profileViewModel.changedCountryCode = countryCode
         findNavController().navigateUp()
 
     }

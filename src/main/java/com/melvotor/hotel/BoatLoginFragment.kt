@@ -279,7 +279,7 @@ class BoatLoginFragment(
         prefs.userId = userID.toString()
         prefs.accessToken = access.toString()
         prefs.refreshToken = refreshToken.toString()
-        prefs.newUser = isNewUSer.toString()
+        prefs.isNewUser = isNewUSer.toString()
 
         openLoginSuccess()
     }
@@ -292,7 +292,7 @@ class BoatLoginFragment(
         prefs.userId = userId.toString()
         prefs.accessToken = accessToken.toString()
         prefs.refreshToken = refreshToken.toString()
-        prefs.newUser = isNewUser.toString()
+        prefs.isNewUser = isNewUser.toString()
 
         openLoginSuccess()
     }

@@ -63,9 +63,9 @@ class BoatSearchYourNextTripFragment :
         checkClickStatus()
         boatSearchYourNextTripViewModel.testData.postValue(null)
         // Other trip type values leave the label as set by getArgumentsDetails.
-        if (prefs.getBoatTripType() == "onewaytrip")
+        if (prefs.boatTripType == "onewaytrip")
             binding.tvTripType.text = resources.getString(R.string.one_way)
-        else if (prefs.getBoatTripType() == "roundtrip")
+        else if (prefs.boatTripType == "roundtrip")
             binding.tvTripType.text = resources.getString(R.string.round_trip)
 
 
@@ -73,19 +73,19 @@ class BoatSearchYourNextTripFragment :
 
     private fun getArgumentsDetails() {
         // Shows the stored cities joined by a dash, e.g. "A" and "B" give "A-B".
-        binding.tvFromToCityName.text = prefs.getBoatFromCity() + "-" +prefs.getBoatToCity()
+        binding.tvFromToCityName.text = prefs.boatFromCity + "-" +prefs.boatToCity
 
 
         // A round trip shows dates only when both are stored. Otherwise the label keeps its
         // previous text.
-        if (prefs.getBoatTripType() == "roundtrip") {
-            if (prefs.getBoatFromDate() != "" && prefs.getBoatToDate() != "") {
-                binding.tvBoatFromToDate.text = getFormattedDateForEditSearch(getStringToDateFormat(prefs.getBoatFromDate())) + " - " + getFormattedDateForEditSearch(getStringToDateFormat(prefs.getBoatToDate()))
+        if (prefs.boatTripType == "roundtrip") {
+            if (prefs.boatFromDate != "" && prefs.boatToDate != "") {
+                binding.tvBoatFromToDate.text = getFormattedDateForEditSearch(getStringToDateFormat(prefs.boatFromDate)) + " - " + getFormattedDateForEditSearch(getStringToDateFormat(prefs.boatToDate))
                 binding.tvTripType.text = resources.getString(R.string.round_trip)
             }
         } else {
-            if (prefs.getBoatFromDate() != "") {
-                binding.tvBoatFromToDate.text = getFormattedDateForEditSearch(getStringToDateFormat(prefs.getBoatFromDate()))
+            if (prefs.boatFromDate != "") {
+                binding.tvBoatFromToDate.text = getFormattedDateForEditSearch(getStringToDateFormat(prefs.boatFromDate))
                 binding.tvTripType.text = resources.getString(R.string.one_way)
             }
         }
@@ -129,8 +129,8 @@ class BoatSearchYourNextTripFragment :
         }
 
         binding.tvNext.setOnClickListener {
-            prefs.setBoatPaymentBackPressed(false)
-            prefs.setOneWayPopupShow(false)
+            prefs.boatPaymentBackPressed = false
+            prefs.isOneWayPopupShow = false
             binding.progressBarSearch.visibility = View.VISIBLE
             val context: Context = requireContext()
             // vehicleData stays null until the vehicle view model has emitted.
@@ -139,15 +139,15 @@ class BoatSearchYourNextTripFragment :
 
          binding.tvBoatFromToDate.setOnClickListener {
             if (findNavController().currentDestination?.id == R.id.searchYourNextTripFragment){
-                prefs.setFromDateChange(true)
+                prefs.fromDateChange = true
                 // Changing dates drops the vehicle, currency and stored dates before the calendar
                 // opens. The route id and city label go with it.
                 clearData()
 
                 MelvotorUtils.clearSelectedVehicleData()
                 val  bundle = Bundle().apply {
-                    putString("boatRouteId", prefs.getBoatRouteId())
-                    putString("fromToCityName", prefs.getBoatFromCity() + "-" + prefs.getBoatToCity())
+                    putString("boatRouteId", prefs.boatRouteId)
+                    putString("fromToCityName", prefs.boatFromCity + "-" + prefs.boatToCity)
                 }
                 findNavController().navigate(R.id.boatDateChooseCalender,bundle)
             }
@@ -175,57 +175,57 @@ class BoatSearchYourNextTripFragment :
         // The emitted value is ignored. The emission only triggers rereading the vehicle count
         // from prefs, e.g. "2" becomes "2 Vehicle".
         boatAddCarVanDetails.carDetailStoreData.observe(viewLifecycleOwner) {
-            binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+            binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
         }
 
         // Every type except "novehicle" stores and shows "<count> <vehicle>". An empty or unlisted
         // type leaves the label unchanged.
-        when (prefs.getBoatSelectedVehicleType()) {
+        when (prefs.boatSelectedVehicleType) {
             "novehicle" -> {
                 binding.tvAddVehicle.text = resources.getString(R.string.no_vehicle_wo_space)
 
             }
 
             "motocycle" -> {
-                prefs.setBoatVehicleCountWithText(prefs.getBoatVehicleCount() + " " + resources.getString(
-                                                  R.string.vehicle))
-                binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+                prefs.boatVehicleCountWithText = prefs.boatVehicleCount + " " + resources.getString(
+                                                  R.string.vehicle)
+                binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
 
             }
 
             "bicycle" -> {
-                prefs.setBoatVehicleCountWithText(prefs.getBoatVehicleCount() + " " + resources.getString(
-                                                  R.string.vehicle))
-                binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+                prefs.boatVehicleCountWithText = prefs.boatVehicleCount + " " + resources.getString(
+                                                  R.string.vehicle)
+                binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
 
             }
 
             "carorvan" -> {
-                prefs.setBoatVehicleCountWithText(prefs.getBoatVehicleCount() + " " + resources.getString(
-                                                  R.string.vehicle))
-                binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+                prefs.boatVehicleCountWithText = prefs.boatVehicleCount + " " + resources.getString(
+                                                  R.string.vehicle)
+                binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
 
 
             }
 
             "moped" -> {
-                prefs.setBoatVehicleCountWithText(prefs.getBoatVehicleCount() + " " + resources.getString(
-                                                  R.string.vehicle))
-                binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+                prefs.boatVehicleCountWithText = prefs.boatVehicleCount + " " + resources.getString(
+                                                  R.string.vehicle)
+                binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
 
             }
 
             "caravanmotorhome" -> {
-                prefs.setBoatVehicleCountWithText(prefs.getBoatVehicleCount() + " " + resources.getString(
-                                                  R.string.vehicle))
-                binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+                prefs.boatVehicleCountWithText = prefs.boatVehicleCount + " " + resources.getString(
+                                                  R.string.vehicle)
+                binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
 
             }
 
             "electricscooter" -> {
-                prefs.setBoatVehicleCountWithText(prefs.getBoatVehicleCount() + " " + resources.getString(
-                                                  R.string.vehicle))
-                binding.tvAddVehicle.text = prefs.getBoatVehicleCount() + " " + resources.getString(R.string.vehicle)
+                prefs.boatVehicleCountWithText = prefs.boatVehicleCount + " " + resources.getString(
+                                                  R.string.vehicle)
+                binding.tvAddVehicle.text = prefs.boatVehicleCount + " " + resources.getString(R.string.vehicle)
 
 
             }
@@ -286,9 +286,9 @@ class BoatSearchYourNextTripFragment :
         }
 
 
-        if (prefs.getBoatSelectedCurrency() == "EUR") {
+        if (prefs.boatSelectedCurrency == "EUR") {
             tvCurrencyEUR.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
-        } else if (prefs.getBoatSelectedCurrency() == "DZD") {
+        } else if (prefs.boatSelectedCurrency == "DZD") {
             tvCurrencyDZD.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
         }
 
@@ -297,14 +297,14 @@ class BoatSearchYourNextTripFragment :
         tvCurrencyDZD.setOnClickListener {
             tvCurrencyDZD.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
             tvCurrencyEUR.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-            prefs.setBoatSelectedCurrency("DZD")
+            prefs.boatSelectedCurrency = "DZD"
             alertDialog.cancel()
             checkClickStatus()
         }
         tvCurrencyEUR.setOnClickListener {
             tvCurrencyEUR.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
             tvCurrencyDZD.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-            prefs.setBoatSelectedCurrency("EUR")
+            prefs.boatSelectedCurrency = "EUR"
             alertDialog.cancel()
             checkClickStatus()
 
@@ -312,10 +312,10 @@ class BoatSearchYourNextTripFragment :
     }
 
     private fun checkClickStatus() {
-        binding.tvSelectedCurrency.text = prefs.getBoatSelectedCurrency()
+        binding.tvSelectedCurrency.text = prefs.boatSelectedCurrency
         // Next is enabled only when vehicle type, currency and outbound date are all non-empty.
         // The passenger count is not part of this check.
-        if (prefs.getBoatSelectedVehicleType() != "" && prefs.getBoatSelectedCurrency() != "" && prefs.getBoatFromDate() != "") {
+        if (prefs.boatSelectedVehicleType != "" && prefs.boatSelectedCurrency != "" && prefs.boatFromDate != "") {
             binding.tvNext.visibility = View.VISIBLE
                 binding.tvNextDisable.visibility = View.GONE
 
@@ -345,7 +345,7 @@ class BoatSearchYourNextTripFragment :
 
 
         // Any value other than "roundtrip", including empty, highlights one-way.
-        if (prefs.getBoatTripType() == "roundtrip") {
+        if (prefs.boatTripType == "roundtrip") {
             tvTwoWay.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
         } else {
             tvOneWay.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
@@ -356,14 +356,14 @@ class BoatSearchYourNextTripFragment :
         // again, because the stored dates may not fit the new type.
         tvOneWay.setOnClickListener {
             binding.tvTripType.text = getString(R.string.one_way)
-            prefs.setBoatTripType("onewaytrip")
+            prefs.boatTripType = "onewaytrip"
             tvOneWay.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
             tvTwoWay.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             alertDialog.cancel()
             clearData()
         }
         tvTwoWay.setOnClickListener {
-            prefs.setBoatTripType("roundtrip")
+            prefs.boatTripType = "roundtrip"
             binding.tvTripType.text = getString(R.string.round_trip)
             tvOneWay.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             tvTwoWay.setTextColor(ContextCompat.getColor(requireContext(), R.color.orange))
@@ -387,11 +387,11 @@ class BoatSearchYourNextTripFragment :
         binding.tvSelectedCurrency.text = ""
         binding.tvNextDisable.visibility = View.VISIBLE
         binding.tvNext.visibility = View.GONE
-        prefs.setBoatVehicleCount("")
-        prefs.setBoatSelectedVehicleType("")
-        prefs.setBoatToDate("")
-        prefs.setBoatFromDate("")
-        prefs.setBoatSelectedCurrency("")
+        prefs.boatVehicleCount = ""
+        prefs.boatSelectedVehicleType = ""
+        prefs.boatToDate = ""
+        prefs.boatFromDate = ""
+        prefs.boatSelectedCurrency = ""
     }
 
 }

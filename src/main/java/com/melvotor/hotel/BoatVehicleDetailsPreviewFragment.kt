@@ -556,7 +556,7 @@ class BoatVehicleDetailsPreviewFragment :
                 // the request is sent with an empty traveller list.
                 val selectedTravellers = ArrayList<PassengersDetailsDataClass>()
 
-                addPassengersViewModel.getSharedDataDetails().observe(
+                addPassengersViewModel.sharedDataDetails.observe(
                     viewLifecycleOwner
                 ) {
                     selectedTravellers.addAll(it)
@@ -903,7 +903,7 @@ class BoatVehicleDetailsPreviewFragment :
 
                 val selectedTravellers = ArrayList<PassengersDetailsDataClass>()
 
-                addPassengersViewModel.getSharedDataDetails().observe(
+                addPassengersViewModel.sharedDataDetails.observe(
                     viewLifecycleOwner
                 ) {
                     selectedTravellers.addAll(it)

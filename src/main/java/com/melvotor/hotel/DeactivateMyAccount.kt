@@ -63,15 +63,15 @@ class DeactivateMyAccount :
         // The stored image path is appended to the base URL. The avatar stands in while loading
         // and when loading fails.
         Glide.with(requireContext())
-            .load("https://images.example/" + prefs.getProfileImage()).apply(
+            .load("https://images.example/" + prefs.profileImage).apply(
                 RequestOptions().placeholder(
                     R.drawable.avatar
                 ).error(R.drawable.avatar)
             ).circleCrop()
             .into(binding.imgProfile)
-        binding.tvProfileName.text = prefs.getProfileName()
-        binding.tvEmail.text = prefs.getProfileEmail()
-        binding.tvPhoneNumber.text = prefs.getProfilePhone()
+        binding.tvProfileName.text = prefs.profileName
+        binding.tvEmail.text = prefs.profileEmail
+        binding.tvPhoneNumber.text = prefs.profilePhone
         (activity as HomeActivity?)?.hideBottomNav()
     }
 

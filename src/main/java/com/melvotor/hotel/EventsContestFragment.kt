@@ -417,9 +417,9 @@ class EventsContestFragment :
                     // The map is saved as JSON, for example {"star":["3","4"]}, and searchFiltered
                     // tells later screens to apply it.
                     prefs.filterJson = gson.toJson(hashMap)
-                    prefs.searchFiltered = true
+                    prefs.isSearchFiltered = true
                 } else {
-                    prefs.searchFiltered = false
+                    prefs.isSearchFiltered = false
                     prefs.filterJson = ""
                 }
                 openDetailsOrList(

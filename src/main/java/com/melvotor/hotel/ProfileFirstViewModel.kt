@@ -40,7 +40,7 @@ class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper
             // catch sees an error only after RetryHelper declines another attempt.
             apiHelper.deleteORDeactivate(
                 id = "YOUR_API_ID",
-                authToken = "Bearer ${prefs.getAccessToken()}",
+                authToken = "Bearer ${prefs.accessToken}",
                 deleteORDeactivateRequest = request
             )
                 .flowOn(Dispatchers.IO)
@@ -68,7 +68,7 @@ class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper
             _checkIsbooking.postValue(Resource.loading(null))
             apiHelper.checkIsBookingOngoing(
                 id = "YOUR_API_ID",
-                authToken = "Bearer ${prefs.getAccessToken()}",
+                authToken = "Bearer ${prefs.accessToken}",
             )
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }

@@ -21,19 +21,19 @@ class TestActivity : Hilt_TestActivity() {
     private fun directStartActivity() {
         // Only the first launch clears the flag; every later launch re-applies the current locale
         // as the desired one.
-        if (prefs.isFirstLaunch()) {
-            prefs.setFirstLaunch(false)
+        if (prefs.isFirstLaunch) {
+            prefs.isFirstLaunch = false
         }else{
             AppLocale.setDesiredLocale(AppLocale.getCurrentLocale())
         }
 
         // StartHomeActivity opens only while this flag is unset, so at most once; finish() runs
         // either way.
-        if (!prefs.getFirstStartTest()) {
+        if (!prefs.firstStartTest) {
             Intent(this, StartHomeActivity::class.java).run {
                 startActivity(this)
             }
-            prefs.setFirstStartTest(true)
+            prefs.firstStartTest = true
         }
 
         finish()

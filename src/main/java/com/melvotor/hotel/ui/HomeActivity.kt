@@ -109,7 +109,7 @@ class HomeActivity: AppCompatActivity() {
         )
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
-        navView.setMarginTop(statusBarHeight)
+        navView.setMarginTop(getStatusBarHeight())
 
         // Views of the drawer header and footer
         navLoginButton = navView.getHeaderView(0).findViewById(R.id.btn_login_sign_up)
@@ -134,7 +134,7 @@ class HomeActivity: AppCompatActivity() {
 
         AppLocale.addLocaleChangedListener(object : LocaleChangedListener {
             override fun onLocaleChanged() {
-                homeViewModel.isDetailsLoaded().postValue(null)
+                homeViewModel.isDetailsLoaded.postValue(null)
                 updateNavDrawerItems()
             }
         })
@@ -179,7 +179,7 @@ class HomeActivity: AppCompatActivity() {
 
     private fun updateNavDrawerItems() {
         navView.menu.getItem(1).actionView?.findViewById<TextView>(R.id.txt_selected)?.text =
-            prefs.getSelectedCurrency()
+            prefs.selectedCurrency
 
         val appLocale = AppLocale.getCurrentLocale()
         // This is exact Locale equality, and any locale other than these two shows the Arabic
@@ -252,7 +252,7 @@ class HomeActivity: AppCompatActivity() {
                 // A logged-in user is redirected to profileFirstScreen. That nested navigate
                 // re-enters this listener, which takes the else branch before the lines below run.
                 R.id.nav_login -> {
-                    if (prefs.isUserLoggedIn()) {
+                    if (prefs.isUserLoggedIn) {
                         navController.navigate(R.id.profileFirstScreen)
                         showBottomNav()
                         updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.orange))
@@ -336,7 +336,7 @@ class HomeActivity: AppCompatActivity() {
                 }
                 else -> {
                     // Other destinations need a logged-in user
-                    if (!prefs.isUserLoggedIn()) {
+                    if (!prefs.isUserLoggedIn) {
                         navController.navigate(R.id.nav_login)
                     }
                     // This runs even after the redirect above, so the bottom bar ends up visible.
@@ -360,7 +360,7 @@ class HomeActivity: AppCompatActivity() {
             }
             // isNewUser() is a string; a value of exactly "true" keeps a new user on the current
             // screen.
-            if (bottomNavView.menu.findItem(R.id.nav_home).title == resources.getString(R.string.home_ws) && prefs.isNewUser() != "true") {
+            if (bottomNavView.menu.findItem(R.id.nav_home).title == resources.getString(R.string.home_ws) && prefs.isNewUser != "true") {
                 navController.navigate(R.id.nav_home)
             }
             true
@@ -441,12 +441,12 @@ class HomeActivity: AppCompatActivity() {
      * The bottom tabs, drawer header and login/profile title all follow the login state read here.
      */
     private fun refreshBottomMenus() {
-        val isLoggedIn = prefs.isUserLoggedIn()
+        val isLoggedIn = prefs.isUserLoggedIn
         bottomNavView.menu.findItem(R.id.nav_bookings).isVisible = isLoggedIn
         navView.menu.findItem(R.id.nav_faq).isVisible = true
         navLoginButton.setVisibility(if (isLoggedIn) View.GONE else View.VISIBLE)
         profileName.text = if (isLoggedIn) prefs
-            .getProfileFirstName() + " " + prefs.getProfileLastName() else
+            .profileFirstName + " " + prefs.profileLastName else
             getString(R.string.nav_header_title)
         navView.getHeaderView(0).findViewById<View>(R.id.profile_divider)
             .setVisibility(if (isLoggedIn) View.VISIBLE else View.GONE)
@@ -458,12 +458,12 @@ class HomeActivity: AppCompatActivity() {
         // The stored image name is appended to the CDN base. The avatar drawable covers both
         // loading and a failed load.
         Glide.with(baseContext)
-            .load("https://cdn.stays-portal.example/" + prefs.getProfileImage())
+            .load("https://cdn.stays-portal.example/" + prefs.profileImage)
             .apply(RequestOptions().placeholder(R.drawable.avatar).error(R.drawable.avatar))
             .circleCrop()
             .into(imageProfile)
         when {
-            prefs.isUserLoggedIn() -> {
+            prefs.isUserLoggedIn -> {
                 bottomNavView.menu.findItem(R.id.nav_login).title = getString(R.string.profile)
             }
             else -> {
@@ -480,9 +480,9 @@ class HomeActivity: AppCompatActivity() {
         if (isFromPayment != true) {
             // A favourite requested before login is added now. On success it returns to the hotel
             // list or, if it came from details, to hotelDetailsFragment.
-            if (homeViewModel.isLoginNewFavourite().value == true) {
+            if (homeViewModel.isLoginNewFavourite.value == true) {
                 val addfavoriteRequest = AddfavoriteRequest(
-                    homeViewModel.isLoginNewFavouriteID().value
+                    homeViewModel.isLoginNewFavouriteID.value
                 )
                 homeViewModel.addFavoriteNewLogin(addfavoriteRequest)
                 val workObserverNewLogin =
@@ -490,13 +490,13 @@ class HomeActivity: AppCompatActivity() {
                         when (it.status) {
                             Status.SUCCESS -> {
                                 Timber.e(it.toString())
-                                homeViewModel.isLoginNewFavourite().value = false
+                                homeViewModel.isLoginNewFavourite.value = false
                                 MelvotorUtils.showDialog("added", this)
                                 // Navigating home first is needed because
                                 // action_nav_home_to_hotelMainFragment is resolved from the
                                 // current destination.
                                 navController.navigate(R.id.nav_home)
-                                if (homeViewModel.isLoginNewFavouriteFromDetail().value != true) {
+                                if (homeViewModel.isLoginNewFavouriteFromDetail.value != true) {
                                     navController.navigate(R.id.action_nav_home_to_hotelMainFragment)
                                 } else {
                                     navController.navigate(R.id.hotelDetailsFragment)
@@ -510,38 +510,38 @@ class HomeActivity: AppCompatActivity() {
                             }
                         }
                     }
-                homeViewModel.getAddfavoriteResponseLogin().observe(this, workObserverNewLogin)
+                homeViewModel.addfavoriteResponseLogin.observe(this, workObserverNewLogin)
             }
 
             bottomNavView.findViewById<View>(R.id.nav_home).performClick()
             // The observer skips null, so clearing first keeps the old Resource from being applied
             // again before getProfile() delivers.
             profileViewModel.profile.value = null
-            profileViewModel.getProfile()
+            profileViewModel.fetchProfile()
 
             // Precedence is booking summary, then new user, then existing user. An isNewUser()
             // value other than "true" or "false" navigates nowhere here.
-            if (prefs.isBookingSummary() == true) {
+            if (prefs.isBookingSummary == true) {
                 homeViewModel.navigateToBottomMenuScreen(R.id.bookingSummaryFragment)
-                prefs.setFormPromoCode(true)
-            } else if (prefs.isNewUser() == "true") {
+                prefs.isFormPromoCode = true
+            } else if (prefs.isNewUser == "true") {
                 navController.navigate(R.id.editProfileFragment)
                 hideBottomNav()
-            }  else if (prefs.isNewUser() == "false") {
+            }  else if (prefs.isNewUser == "false") {
                 navController.navigate(R.id.nav_home)
                 showBottomNav()
             }
             // These flags are consumed once per login.
-            prefs.setFromPayment(false)
-            prefs.setBookingSummary(false)
-            if (homeViewModel.isLoginNotifyMe().value == true) {
+            prefs.isFromPayment = false
+            prefs.isBookingSummary = false
+            if (homeViewModel.isLoginNotifyMe.value == true) {
                 navController.navigate(R.id.nav_home)
                 navController.navigate(R.id.action_nav_home_to_hotelMainFragment)
             }
         } else {
             // Coming from payment, only the flag is set and no navigation happens here.
-            prefs.setFromPayment(true)
-            if (prefs.isNewUser() == "true") {
+            prefs.isFromPayment = true
+            if (prefs.isNewUser == "true") {
                 hideBottomNav()
             }
         }
@@ -555,9 +555,9 @@ class HomeActivity: AppCompatActivity() {
         MelvotorUtils.clearSearchPrefs()
         MelvotorUtils.clearFilterPrefs()
         prefs.logout()
-        homeViewModel.get_isDetailsLoaded().postValue(true)
-        homeViewModel.getRecentSearchIDResponse().value = null
-        homeViewModel.isLoginNewFavouriteFromDetail().value = false
+        homeViewModel._isDetailsLoaded.postValue(true)
+        homeViewModel.recentSearchIDResponse.value = null
+        homeViewModel.isLoginNewFavouriteFromDetail.value = false
 
         refreshBottomMenus()
         bottomNavView.findViewById<View>(R.id.nav_home).performClick()
@@ -587,7 +587,7 @@ class HomeActivity: AppCompatActivity() {
         }
 
         // Observe the LiveData and update the UI when the bottom navigation state changes
-        homeViewModel.getBottomNavigationScreen().observe(this) { screenLiveData ->
+        homeViewModel.bottomNavigationScreen.observe(this) { screenLiveData ->
             bottomNavView.selectedItemId = screenLiveData
         }
 
@@ -605,7 +605,7 @@ class HomeActivity: AppCompatActivity() {
                 }
             }
         // The observer is registered before the first fetch so the result is not missed.
-        homeViewModel.getCancellationPolicy().observe(this, observerCancellation)
+        homeViewModel.cancellationPolicy.observe(this, observerCancellation)
         getCancellation()
     }
 
@@ -620,15 +620,15 @@ class HomeActivity: AppCompatActivity() {
         sb.append(profile.firstname?.replace("\\s".toRegex(), "")).append(" ")
         sb.append(profile.lastname?.replace("\\s".toRegex(), ""))
         val profileName = sb.toString()
-        prefs.setProfileName(profileName)
+        prefs.profileName = profileName
         // toString() on a null field stores the text "null".
-        prefs.setProfileFirstName(profile.firstname.toString())
-        prefs.setProfileLastName(profile.lastname.toString())
-        prefs.setProfileEmail(profile.email.toString())
-        prefs.setProfilePhone(profile.phone.toString())
-        prefs.setCountryCode(profile.countrycode.toString())
-        prefs.setProfileImage(profile.profilesrc.toString())
-        prefs.setUserRole(profile.useraccess?.role.toString())
+        prefs.profileFirstName = profile.firstname.toString()
+        prefs.profileLastName = profile.lastname.toString()
+        prefs.profileEmail = profile.email.toString()
+        prefs.profilePhone = profile.phone.toString()
+        prefs.countryCode = profile.countrycode.toString()
+        prefs.profileImage = profile.profilesrc.toString()
+        prefs.userRole = profile.useraccess?.role.toString()
         val firstname = profile.firstname
         val lastname = profile.lastname
         val isPhoneVerified = profile.phoneVerify
@@ -636,9 +636,9 @@ class HomeActivity: AppCompatActivity() {
         if (isPhoneVerified == true
             && firstname != null && firstname.length > 0
             && lastname != null && lastname.length > 0) {
-            prefs.setProfileUpdate(true)
+            prefs.isProfileUpdate = true
         } else {
-            prefs.setProfileUpdate(false)
+            prefs.isProfileUpdate = false
         }
         refreshBottomMenus()
     }

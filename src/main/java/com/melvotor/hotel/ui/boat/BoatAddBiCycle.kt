@@ -77,7 +77,7 @@ class BoatAddBiCycle :
         setHasOptionsMenu(true)
 
         // With no saved count, the counter starts at 0.
-        if (getPrefs().boatVehicleCount == "") {
+        if (prefs.boatVehicleCount == "") {
             vehicleCount = 0
             binding.tvVehicleCount.text = "" + 0
         }
@@ -92,7 +92,7 @@ class BoatAddBiCycle :
             // up to 3. Other types jump straight to 1 and never go higher.
             if (vehicleType == "bicycle") {
                 // Bicycles are capped at one per selected guest
-                if ((getPrefs().boatSelectedAdults + getPrefs().boatSelectedChildren) > vehicleCount) {
+                if ((prefs.boatSelectedAdults + prefs.boatSelectedChildren) > vehicleCount) {
                     vehicleCount = vehicleCount + 1
                     binding.tvVehicleCount.setText("" + vehicleCount)
                 }
@@ -120,16 +120,16 @@ class BoatAddBiCycle :
             // Earlier vehicle details are cleared before the new count and type are stored.
             MelvotorUtils.clearVehicleDetails()
             // The count is stored as the counter's text, not as a number.
-            getPrefs().boatVehicleCount = binding.tvVehicleCount.text.toString()
-            getPrefs().boatSelectedVehicleType = vehicleType
+            prefs.boatVehicleCount = binding.tvVehicleCount.text.toString()
+            prefs.boatSelectedVehicleType = vehicleType
             val vehicleDetails = BoatVehicleDetailsDataClass(
                 0.0,
                 0.0,
                 "",
                 "",
                 binding.tvVehicleCount.text.toString(),
-                getPrefs().boatSelectedVehicleType,
-                getPrefs().boatSelectedVehicleType,
+                prefs.boatSelectedVehicleType,
+                prefs.boatSelectedVehicleType,
                 "",
                 "",
                 "",
@@ -163,11 +163,11 @@ class BoatAddBiCycle :
         if (vehicleType == "bicycle") {
             // Confirm is shown only for a count from 1 to the guest total. At the exact total the
             // plus icon switches to its disabled image.
-            if (vehicleCount > 0 && vehicleCount <= (getPrefs().boatSelectedAdults + getPrefs().boatSelectedChildren)) {
+            if (vehicleCount > 0 && vehicleCount <= (prefs.boatSelectedAdults + prefs.boatSelectedChildren)) {
                 binding.imgAddVehicleCount.setImageResource(R.drawable.plus_adult)
                 binding.tvConfirmDisabled.setVisibility(View.GONE)
                 binding.tvConfirm.setVisibility(View.VISIBLE)
-                if (vehicleCount == (getPrefs().boatSelectedAdults + getPrefs().boatSelectedChildren)) {
+                if (vehicleCount == (prefs.boatSelectedAdults + prefs.boatSelectedChildren)) {
                     binding.imgAddVehicleCount.setImageResource(R.drawable.plus_diable_boat)
                 }
             } else {

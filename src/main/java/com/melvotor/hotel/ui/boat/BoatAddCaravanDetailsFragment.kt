@@ -121,7 +121,7 @@ class BoatAddCaravanDetailsFragment :
             binding.progressBar.visibility = View.VISIBLE
             // These flags tell the previous screen that caravan details, not car/van details, were
             // just filled in.
-            prefs.needCaravanDetails = true
+            prefs.isNeedCaravanDetails = true
             prefs.isNeedCarOrVanDetails = false
             // navigateUp only runs while this fragment is still the current destination, so a tap
             // after leaving does not pop another screen.

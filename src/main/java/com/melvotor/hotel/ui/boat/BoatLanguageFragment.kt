@@ -51,7 +51,7 @@ class BoatLanguageFragment : BaseFragment<BoatLanguageFragmentBinding, BoatLangu
     override fun setActionListener() {
         super.setActionListener()
         binding.btnLangSelectionDone.setOnClickListener {
-            prefs.setSearchTitle("")
+            prefs.searchTitle = ""
             // The new locale is applied and the screen text refreshed before navigating up; the
             // activity is then told the resulting language.
             setLocalLanguage()

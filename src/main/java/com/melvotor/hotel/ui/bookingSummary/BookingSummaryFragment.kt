@@ -97,7 +97,7 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
             resources.getString(R.string.night)
         }
         binding.hotelCheckinDetails.txtNumOfNights.text = String.format(format, numberOfNights)
-        binding.bottomView.selectRoomButton.text = if (prefs.isUserLoggedIn()){
+        binding.bottomView.selectRoomButton.text = if (prefs.isUserLoggedIn){
             getString(R.string.proceed_to_pay)
         }else{
             getString(R.string.login_and_proceed)
@@ -135,12 +135,12 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
         })
         // This opens the promo entry directly once, then clears the flag so later visits start
         // collapsed.
-        if (prefs.isFormPromoCode()==true){
+        if (prefs.isFormPromoCode==true){
             binding.promoLayout.chkPromocode.visibility =  View.GONE
             binding.promoLayout.chkText.visibility =  View.GONE
             binding.promoLayout.promocodeEditLayout.visibility =  View.VISIBLE
             binding.promoLayout.promocodeTxt.visibility =  View.VISIBLE
-            prefs.formPromoCode=false
+            prefs.isFormPromoCode=false
         }
         binding.flowSteps.imgStepTwo.setImageResource(R.drawable.ic_number_tick)
     }
@@ -154,7 +154,7 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
             handlePaymentNavigation()
          }
         binding.promoLayout.chkPromocode.setOnClickListener {
-            if (prefs.isUserLoggedIn()) {
+            if (prefs.isUserLoggedIn) {
                 binding.promoLayout.chkPromocode.visibility = View.GONE
                 binding.promoLayout.chkText.visibility = View.GONE
                 binding.promoLayout.promocodeEditLayout.visibility = View.VISIBLE
@@ -167,8 +167,8 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
                         resources.getString(R.string.ok)
                     ) { dialog, _ ->
                         if (findNavController().currentDestination?.id == R.id.bookingSummaryFragment){
-                            homeViewModel.setFromBookingSummary(true)
-                            prefs.bookingSummary=true
+                            homeViewModel.isFromBookingSummary = true
+                            prefs.isBookingSummary=true
                             homeViewModel.navigateToBottomMenuScreen(R.id.nav_login)
                         }
                         dialog.dismiss()

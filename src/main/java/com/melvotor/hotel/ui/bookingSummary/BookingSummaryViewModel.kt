@@ -116,7 +116,7 @@ class BookingSummaryViewModel @Inject constructor(private val apiHelper : ApiHel
             _applypromoCode.postValue(Resource.loading(null))
             // The access token and locale language are read when the call starts, not when the
             // view model is created.
-            apiHelper.applyPromoCode("HOTEL_SLUG_PLACEHOLDER","Bearer ${getPrefs().accessToken}",AppLocale.getCurrentLocale().language,applyPromoCodeReq)
+            apiHelper.applyPromoCode("HOTEL_SLUG_PLACEHOLDER","Bearer ${prefs.accessToken}",AppLocale.getCurrentLocale().language,applyPromoCodeReq)
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
                 .catch {

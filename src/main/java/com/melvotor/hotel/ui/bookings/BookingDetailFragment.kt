@@ -778,7 +778,7 @@ class BookingDetailFragment :
         val gson = Gson()
         // The policy comes from stored preferences JSON. If none is stored, Gson returns null and
         // no dialog is shown.
-        val cancellationPolicyResponse: CancellationPolicy? = gson.fromJson(getPrefs().cancellationPolicyResponse, CancellationPolicy::class.java)
+        val cancellationPolicyResponse: CancellationPolicy? = gson.fromJson(prefs.cancellationPolicyResponse, CancellationPolicy::class.java)
         if(cancellationPolicyResponse != null) {
             val cancellationPolicyBasedOnLanguage = MelvotorUtils.getCancellationPolicyBasedOnLanguage(cancellationPolicyResponse)
             // "hrs" becomes a space, so "48hrs" gives "48 ". A refund with hours overrides this

@@ -111,7 +111,7 @@ class BookingHistoryMainViewModelUpdated @Inject constructor(
     fun getHotelInformation(hotelInfoRequest: HotelInfoRequest) {
         viewModelScope.launch {
             _hotelInfoBookingHistory.postValue(Resource.loading(null))
-            apiHelper.getHotelInformation("YOUR_API_KEY","Bearer ${getPrefs().accessToken.toString()}", AppLocale.currentLocale.language.toString(),hotelInfoRequest)
+            apiHelper.getHotelInformation("YOUR_API_KEY","Bearer ${prefs.accessToken.toString()}", AppLocale.currentLocale.language.toString(),hotelInfoRequest)
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt ->
                     RetryHelper.checkForRetry(cause, attempt)

@@ -362,7 +362,7 @@ class SimpleRecyclerCalendarAdapter(
                                     // A zero-room day inside the range raises the alert and sets
                                     // prefs.betweenZero. Nothing here sets it back to false.
                                     if (viewHolder.txtRoomAvailable.text == "0") {
-                                        prefs.betweenZero = true
+                                        prefs.isBetweenZero = true
                                         dateSelectListener.showAlertDialog(context.resources.getString(R.string.can_not_choose_between_zero))
                                     }
 
@@ -421,7 +421,7 @@ class SimpleRecyclerCalendarAdapter(
 
                                 if (position == i) {
                                     if (viewHolder.txtRoomAvailable.text == "0") {
-                                        prefs.betweenZero = true
+                                        prefs.isBetweenZero = true
                                         dateSelectListener.showAlertDialog(context.resources.getString(R.string.can_not_choose_between_zero))
                                     }
 

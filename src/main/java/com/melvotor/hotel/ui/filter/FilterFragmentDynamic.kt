@@ -81,7 +81,7 @@ class FilterFragmentDynamic :
         binding?.btnApplyFilter?.setOnClickListener {
            // The searched flag is stored before the request is generated and before leaving this
            // screen.
-           prefs?.setSearchFiltered(true)
+           prefs?.isSearchFiltered = true
             filterViewModel.generateFilterRequest()
             findNavController().navigate(R.id.action_filterFragmentDynamic_to_hotelMainFragment)
         }
@@ -89,12 +89,12 @@ class FilterFragmentDynamic :
         binding?.btnClearFilter?.setOnClickListener {
             // Clearing resets the stored filter, sort and price range to empty or zero, then
             // returns to the main screen without generating a request.
-            prefs?.setFilterJson("")
-            prefs?.setSavedFilter("")
-            prefs?.setSortOrder("")
-            prefs?.setSearchFiltered(false)
-            prefs?.setMinPriceRange(0)
-            prefs?.setMaxPriceRange(0)
+            prefs?.filterJson = ""
+            prefs?.savedFilter = ""
+            prefs?.sortOrder = ""
+            prefs?.isSearchFiltered = false
+            prefs?.minPriceRange = 0
+            prefs?.maxPriceRange = 0
             findNavController().navigate(R.id.action_filterFragmentDynamic_to_hotelMainFragment)
         }
     }

@@ -920,7 +920,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
         binding.searchCardLayout.progressCircular.visibility = View.GONE
         // Runs only after the popup is shown.
-        viewModel.setAppKilled(false)
+        viewModel.isAppKilled = false
     }
 
     private fun setEnglishData(

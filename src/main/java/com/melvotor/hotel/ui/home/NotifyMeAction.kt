@@ -17,19 +17,19 @@ internal suspend fun notifyMeAction(viewModel: HomeViewModel, item: Item) {
     // The guest count is sent as text.
     val request = NotifyMeRequest(
         item.id,
-        getPrefs().userId,
-        getPrefs().numOfGuests.toString(),
+        prefs.userId,
+        prefs.numOfGuests.toString(),
         MelvotorUtils.getFormattedSearchDate(
-            Date(getPrefs().checkInDateMillis)
+            Date(prefs.checkInDateMillis)
         ),
         MelvotorUtils.getFormattedSearchDate(
-            Date(getPrefs().checkOutDateMillis)
+            Date(prefs.checkOutDateMillis)
         )
     )
     // flowOn moves only the upstream request onto IO. Because retryWhen comes before catch, catch
     // only sees failures that were not retried.
     viewModel.apiHelper
-        .notifyMe("YOUR_API_KEY", "Bearer ${getPrefs().accessToken}", request)
+        .notifyMe("YOUR_API_KEY", "Bearer ${prefs.accessToken}", request)
         .flowOn(Dispatchers.IO)
         .retryWhen { cause: Throwable, attempt: Long ->
             notifyMeRetryHandler(cause, attempt)

@@ -49,7 +49,7 @@ class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>(
 
         // This sets the initial visibility for the login and profile items. refreshBottomMenus()
         // applies the same rule later.
-        if (prefs.isUserLoggedIn()) {
+        if (prefs.isUserLoggedIn) {
             binding.bottomNavView.menu.findItem(R.id.startLoginFragment).isVisible = false
             binding.bottomNavView.menu.findItem(R.id.startProfile).isVisible = true
 
@@ -158,7 +158,7 @@ class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>(
 
 
     fun startLoginSuccess() {
-        val isToEditProfile: String = prefs.isNewUser()
+        val isToEditProfile: String = prefs.isNewUser
 
         // isNewUser() returns a String. Only the exact values "true" and "false" navigate, so any
         // other value just refreshes the menus.
@@ -184,22 +184,22 @@ class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>(
                 "\\s".toRegex(),
                 ""
             )).toString()
-        prefs.setProfileName(combinedString)
+        prefs.profileName = combinedString
         // toString() on a null field stores the literal text "null", not an empty value.
-        prefs.setProfileFirstName(data.firstname.toString())
-        prefs.setProfileLastName(data.lastname.toString())
-        prefs.setProfileEmail(data.email.toString())
-        prefs.setProfilePhone(data.phone.toString())
-        prefs.setCountryCode(data.countrycode.toString())
-        prefs.setProfileImage(data.profilesrc.toString())
-        prefs.setUserRole(data.useraccess?.role.toString())
+        prefs.profileFirstName = data.firstname.toString()
+        prefs.profileLastName = data.lastname.toString()
+        prefs.profileEmail = data.email.toString()
+        prefs.profilePhone = data.phone.toString()
+        prefs.countryCode = data.countrycode.toString()
+        prefs.profileImage = data.profilesrc.toString()
+        prefs.userRole = data.useraccess?.role.toString()
 
         // The profile counts as updated only when the phone is verified and both names are
         // non-empty.
         if (data.phoneVerify == true && !data.firstname.isNullOrEmpty() && !data.lastname.isNullOrEmpty()) {
-            prefs.setProfileUpdate(true)
+            prefs.isProfileUpdate = true
         } else {
-            prefs.setProfileUpdate(false)
+            prefs.isProfileUpdate = false
         }
     }
 
@@ -233,7 +233,7 @@ class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>(
 
         // Login and profile items are mutually exclusive: exactly one is visible, depending on the
         // login state.
-        if (prefs.isUserLoggedIn()) {
+        if (prefs.isUserLoggedIn) {
 
             //rebuild menus
             binding.bottomNavView.menu.findItem(R.id.startLoginFragment).isVisible = false
@@ -326,9 +326,9 @@ class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>(
      */
     override fun onResume() {
         super.onResume()
-        if(prefs.isHotelOrBoatClicked()){
+        if(prefs.isHotelOrBoatClicked){
             recreate()
-            prefs.setHotelOrBoatClicked(false)
+            prefs.isHotelOrBoatClicked = false
         }
 
     }

@@ -129,25 +129,25 @@ class StartHomeFragment: BaseFragmentSubViews<StartHomeFragmentBinding, StartHom
             startActivity(intent)
         }
         getBinding().cardViewBoatBooking.setOnClickListener {
-            prefs.setHotelOrBoatClicked(true)
+            prefs.isHotelOrBoatClicked = true
             val intent = Intent(requireContext(), BoatHomeActivity::class.java)
             startActivity(intent)
             StartHomeActivity().finish()
         }
 
         getBinding().cardViewHotelBooking.setOnClickListener {
-            prefs.setHotelOrBoatClicked(true)
+            prefs.isHotelOrBoatClicked = true
             val intent = Intent(requireContext(), HomeActivity::class.java)
             startActivity(intent)
             StartHomeActivity().finish()
         }
         getBinding().cardViewCruiseBooking.setOnClickListener {
-            prefs.setHotelOrBoatClicked(true)
+            prefs.isHotelOrBoatClicked = true
             // An empty or unusable cruise URL ends in an exception that is caught here, so the tap
             // does nothing. context?. skips the launch when the fragment is detached.
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
-                    .setData(Uri.parse(prefs.getCruiseURL()))
+                    .setData(Uri.parse(prefs.cruiseURL))
                 context?.startActivity(intent)
             } catch (e: Exception) {
                 Log.d("", "")
@@ -176,12 +176,12 @@ class StartHomeFragment: BaseFragmentSubViews<StartHomeFragmentBinding, StartHom
      * literal text "null" rather than skipping the write.
      */
     private fun setAWSCredentialsLocal(data: AWSResponseModel) {
-        prefs.setAwsDomain(data.domain)
-        prefs.setAwsAccessKey(data.accessKey)
-        prefs.setAwsFileName(data.fileName)
-        prefs.setAwsSecretKey(data.secretKey)
-        prefs.setSign_in_gmail_secrete_id(data.gclient?.sign_in_gmail_secrete_id.toString())
-        prefs.setSign_in_gmail_client_id(data.gclient?.sign_in_gmail_client_id.toString())
+        prefs.awsDomain = data.domain
+        prefs.awsAccessKey = data.accessKey
+        prefs.awsFileName = data.fileName
+        prefs.awsSecretKey = data.secretKey
+        prefs.sign_in_gmail_secrete_id = data.gclient?.sign_in_gmail_secrete_id.toString()
+        prefs.sign_in_gmail_client_id = data.gclient?.sign_in_gmail_client_id.toString()
         // The discount image is written only when present, so a null keeps whatever image was
         // stored before.
         data.discountImage?.let { prefs.setDiscountImage(it) }

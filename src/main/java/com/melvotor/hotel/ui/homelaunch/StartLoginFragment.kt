@@ -253,7 +253,7 @@ class StartLoginFragment : BaseFragment<StartLoginFragmentBinding, HomeViewModel
         prefs.userId = userId.toString()
         prefs.accessToken  = accessToken.toString()
         prefs.refreshToken = refreshToken.toString()
-        prefs.newUser = isNewUser.toString()
+        prefs.isNewUser = isNewUser.toString()
         openLoginSuccess()
     }
 
@@ -267,7 +267,7 @@ class StartLoginFragment : BaseFragment<StartLoginFragmentBinding, HomeViewModel
         prefs.userId = userId.toString()
         prefs.accessToken  = accessToken.toString()
         prefs.refreshToken = refreshToken.toString()
-        prefs.newUser = isNewUser.toString()
+        prefs.isNewUser = isNewUser.toString()
         openLoginSuccess()
     }
 

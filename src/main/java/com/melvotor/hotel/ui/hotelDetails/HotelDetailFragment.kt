@@ -150,7 +150,7 @@ class HotelDetailFragment :
             setDataAndNavigateToDestination()
         }
         binding.hotelDetailsBottom.view.setOnClickListener {
-            homeViewModel.setCheckRoomPriceHotelID(hotelDetails.id)
+            homeViewModel.checkRoomPriceHotelID = hotelDetails.id
             findNavController().navigate(R.id.action_hotelDetailsFragment_to_roomSelectionFragment)
         }
 
@@ -158,7 +158,7 @@ class HotelDetailFragment :
             // Not yet a favourite: a logged-out user gets the login prompt and a logged-in user
             // adds it. Already a favourite: ask before removing.
             if (favouriteId == "") {
-                if (!prefs.isUserLoggedIn()) showConfirmDialog(favouriteId ?: toString())
+                if (!prefs.isUserLoggedIn) showConfirmDialog(favouriteId ?: toString())
                 else {
                     binding.progressBar.visibility = View.VISIBLE
                     val data = AddfavoriteRequest(hotelDetails.id)
@@ -196,9 +196,9 @@ class HotelDetailFragment :
 
         binding.hotelSearchEditLayout.btnHotelSearchUpdate.setOnClickListener {
             val checkInDate =
-                MelvotorUtils.getFormattedSearchDate(Date(prefs.getCheckInDateMillis()))
+                MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis))
             val checkOutDate =
-                MelvotorUtils.getFormattedSearchDate(Date(prefs.getCheckOutDateMillis()))
+                MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
             val hotelDetailRequestModel = HotelDetailRequestModel(
                 checkInDate = checkInDate, checkOutDate = checkOutDate, hotel_id = hotelDetails.id
             )
@@ -310,8 +310,8 @@ class HotelDetailFragment :
             binding.hotelImageViewPager.adapter = adapter
             setupViewPager()
 
-            val checkInDate = Date(prefs.getCheckInDateMillis())
-            val checkOutDate = Date(prefs.getCheckOutDateMillis())
+            val checkInDate = Date(prefs.checkInDateMillis)
+            val checkOutDate = Date(prefs.checkOutDateMillis)
             // Argument order is check-out first, then check-in.
             val value =
                 MelvotorUtils.getNumOfNights(checkOutDate.time, checkInDate.time)
@@ -348,7 +348,7 @@ class HotelDetailFragment :
             if (refundPolicy != null) {
                 // Stores the pay-at-hotel flag for later booking steps. When refund is null, the
                 // previously stored value is kept.
-                prefs.setPayAtHotel(refundPolicy.isPayAtHotel)
+                prefs.isPayAtHotel = refundPolicy.isPayAtHotel
             }
 
             var noOfRooms = 0
@@ -547,7 +547,7 @@ class HotelDetailFragment :
         // Every other case uses the regular offer or plain pricing.
         if (hotel.offer?.offerType == "nightdiscount") {
             // has offer
-            if (prefs.getNoOfStay() > 1) {
+            if (prefs.noOfStay > 1) {
                 nightDiscountWithOutOffer(hotel)
             } else {
                 oldPriceCalculation(hotel)
@@ -601,7 +601,7 @@ class HotelDetailFragment :
 
         // A logged-out user gets the dialog repurposed as a login prompt. The flags let the login
         // flow know it started from a favourite on the detail page.
-        if (!prefs.isUserLoggedIn()) {
+        if (!prefs.isUserLoggedIn) {
             val message = getString(R.string.pleaseloginaddtofavourites)
             val detailsInHtml = Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY)
             tvConfirmText.text = detailsInHtml
@@ -689,19 +689,18 @@ class HotelDetailFragment :
         }
         // Zero means no dates are stored yet. The default is a one-night stay from today to the
         // next day.
-        if (prefs.getCheckInDateMillis() == 0L) {
-            prefs.setCheckInDateMillis(Date().time)
-            prefs.setCheckOutDateMillis(
+        if (prefs.checkInDateMillis == 0L) {
+            prefs.checkInDateMillis = Date().time
+            prefs.checkOutDateMillis =
                 MelvotorUtils.getNextDate(
-                    MelvotorUtils.getFormattedDate(Date(prefs.getCheckInDateMillis()))
+                    MelvotorUtils.getFormattedDate(Date(prefs.checkInDateMillis))
                 ).time
-            )
         }
         /** set checking and check out date from prefs
          *
          */
-        val startDate = Date(prefs.getCheckInDateMillis())
-        val endDate = Date(prefs.getCheckOutDateMillis())
+        val startDate = Date(prefs.checkInDateMillis)
+        val endDate = Date(prefs.checkOutDateMillis)
         binding.hotelSearchEditLayout.txtCheckInDate.text =
             MelvotorUtils.getFormattedDate(startDate)
         binding.hotelSearchEditLayout.txtCheckOutDate.text =
@@ -727,8 +726,8 @@ class HotelDetailFragment :
                     getString(R.string.select_belewdays)
                 )
             } else {
-                prefs.setCheckInDateMillis(checkinDate!!.time)
-                prefs.setCheckOutDateMillis(checkOutDate!!.time)
+                prefs.checkInDateMillis = checkinDate!!.time
+                prefs.checkOutDateMillis = checkOutDate!!.time
                 val formattedDateFrom = checkinDate?.let { it1 ->
                     MelvotorUtils.getFormattedDate(
                         it1
@@ -759,7 +758,7 @@ class HotelDetailFragment :
                 else resources.getString(R.string.night)
                 // Stored stay length decides whether night-discount pricing applies on the next
                 // bind.
-                prefs.setNoOfStay(value)
+                prefs.noOfStay = value
                 binding.hotelSearchEditLayout.txtNumOfNights.text =
                     String.format(formattedString, value)
 

@@ -136,7 +136,7 @@ class HotelMainViewModel @Inject constructor(
             // getHotelDetails.
             apiHelper.getRoomAvailableCheck(
                 "YOUR_API_KEY",
-                "Bearer ${getPrefs().accessToken}",
+                "Bearer ${prefs.accessToken}",
                 roomAvailableCheckRequest
             )
                 .flowOn(Dispatchers.IO)
@@ -164,7 +164,7 @@ class HotelMainViewModel @Inject constructor(
             // result type differ.
             apiHelper.getRoomPriceCheck(
                 "YOUR_API_KEY",
-                "Bearer ${getPrefs().accessToken}",
+                "Bearer ${prefs.accessToken}",
                 roomAvailableCheckRequest
             )
                 .flowOn(Dispatchers.IO)

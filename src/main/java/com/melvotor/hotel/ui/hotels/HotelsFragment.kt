@@ -139,7 +139,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
         if (hotelPageAdapter.snapshot().items.isNotEmpty()) {
             // The trigger is set before the request so that callbacks arriving meanwhile see it as
             // already sent.
-            hotelViewModel.setSuggestedHotelTrigger(true)
+            hotelViewModel.isSuggestedHotelTrigger = true
             val hotelAdapterList = hotelPageAdapter.snapshot().items as ArrayList<Item>
             hotelViewModel.getSuggestedHotel(hotelAdapterList)
         }
@@ -264,7 +264,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
     override fun onNotifyMeClicked(hotel: Item) {
         // Set before the login check so the login flow knows it came from notify-me;
         // notifyMeSuccessDialog clears it.
-        homeViewModel.isLoginNotifyMe().value = true
+        homeViewModel.isLoginNotifyMe.value = true
         if (prefs.isUserLoggedIn)
             notifyMeDialog(hotel)
         else
@@ -275,10 +275,10 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
         // The room list is replaced, not appended to.
         hotelMainViewModel.rooms.clear()
         hotelMainViewModel.rooms.addAll(hotel.moreInfo.rooms)
-        hotelMainViewModel.setCheckRoomAvailableHotelID(hotel.id)
-        hotelMainViewModel.setSearchTitleCountry(hotel.country)
-        hotelMainViewModel.setSearchTitle(hotel.title)
-        hotelMainViewModel.setSearchTitleCity(hotel.city)
+        hotelMainViewModel.checkRoomAvailableHotelID = hotel.id
+        hotelMainViewModel.searchTitleCountry = hotel.country
+        hotelMainViewModel.searchTitle = hotel.title
+        hotelMainViewModel.searchTitleCity = hotel.city
         val bundle = Bundle()
         bundle.putString("from", "citysearch")
         findNavController().navigate(R.id.simpleCalenderFragment, bundle)
@@ -387,7 +387,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
             tvText.text = spanned
 
             btnCancel.background.setTint(ContextCompat.getColor(requireContext(), R.color.blue))
-            homeViewModel.isLoginNewFavourite().value = true
+            homeViewModel.isLoginNewFavourite.value = true
             btnCancel.text = getString(R.string.menu_login)
             imgIcon.visibility = View.GONE
         }
@@ -403,7 +403,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
                 homeViewModel.deleteFavorite(hotelClickedItem.favourite?.favourite_hotel_id ?: return@setOnClickListener)
             } else {
                 // Keeps the hotel id so it can be added as a favourite after login.
-                homeViewModel.isLoginNewFavouriteID().postValue(hotelClickedItem.id)
+                homeViewModel.isLoginNewFavouriteID.postValue(hotelClickedItem.id)
                 homeViewModel.navigateToBottomMenuScreen(R.id.nav_login)
             }
         }
@@ -473,7 +473,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
         dialog.show()
 
         tvOk?.setOnClickListener {
-            homeViewModel.isLoginNotifyMe().value = false
+            homeViewModel.isLoginNotifyMe.value = false
             dialog.cancel()
         }
     }

@@ -103,8 +103,8 @@ class MapHotelViewModel @Inject constructor(
                     Timber.d(hotelId)
                     // The search type and hotel id go into prefs before the details request
                     // starts, whether or not that request succeeds.
-                    prefs.setSearchType("Hotel")
-                    prefs.setRecentSearchCityHotelID(hotelId)
+                    prefs.searchType = "Hotel"
+                    prefs.recentSearchCityHotelID = hotelId
                     getHotelDetailsResponse(hotelId)
                 } else {
                     // A matching hotel with no id posts an error instead of requesting details.
@@ -145,8 +145,8 @@ class MapHotelViewModel @Inject constructor(
     private fun getHotelDetailsResponse(hotelId: String) {
         // Check-in and check-out dates come from stored millisecond values in prefs.
         val hotelDetailsReq = HotelDetailRequestModel(
-            MelvotorUtils.getFormattedSearchDate(Date(prefs.getCheckInDateMillis())),
-            MelvotorUtils.getFormattedSearchDate(Date(prefs.getCheckOutDateMillis())),
+            MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis)),
+            MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis)),
             hotelId
         )
 

@@ -108,7 +108,7 @@ class PaymentFragment : BaseMVVM<FragmentPaymentBinding, HomeViewModel>(HomeView
         homeViewModel.profile.value = null
         homeViewModel.getProfileHomeViewModel.value = null
         homeViewModel.isLoginSuccess.value = false
-        prefs.fromPayment = false
+        prefs.isFromPayment = false
         super.onDestroy()
     }
 

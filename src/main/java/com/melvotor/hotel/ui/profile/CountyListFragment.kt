@@ -141,7 +141,7 @@ class CountyListFragment :
 
     override fun onCountryCodeClicked(countryCode: String) {
         // Stored in the shared ViewModel before leaving so the previous screen can read it.
-        profileViewModel.setChangedCountryCode(countryCode)
+        profileViewModel.changedCountryCode = countryCode
         findNavController().navigateUp()
     }
 }

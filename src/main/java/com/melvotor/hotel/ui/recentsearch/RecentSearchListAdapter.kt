@@ -73,8 +73,8 @@ class RecentSearchListAdapter(
     }
 
     private fun dateSetter(item: RecenetSearchItem): String{
-        val fromStoreDate: Date = Date(getPrefs().checkInDateMillis)
-        val toStoreDate: Date = Date(getPrefs().checkOutDateMillis)
+        val fromStoreDate: Date = Date(prefs.checkInDateMillis)
+        val toStoreDate: Date = Date(prefs.checkOutDateMillis)
 
         val fromDate=MelvotorUtils.getStringToDate(item.moreInfo.fromDate)
         val toDate=MelvotorUtils.getStringToDate(item.moreInfo.toDate)

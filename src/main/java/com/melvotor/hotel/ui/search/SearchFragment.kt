@@ -134,9 +134,9 @@ class SearchFragment : MelvotorBaseFragment<FragmentSearchBinding, HomeViewModel
         // Selection is saved to the view model and prefs before navigateUp so the previous screen
         // can read it on return.
         viewModel.setSelectedSearchItem(autoSuggestion)
-        prefs.setRecentSearchCityHotelID(autoSuggestion.id)
-        prefs.setSearchTitleCountry(autoSuggestion.country)
-        prefs.setSearchTitleCity(autoSuggestion.city.toString())
+        prefs.recentSearchCityHotelID = autoSuggestion.id
+        prefs.searchTitleCountry = autoSuggestion.country
+        prefs.searchTitleCity = autoSuggestion.city.toString()
         hideKeyboard()
         findNavController().navigateUp()
     }

@@ -146,7 +146,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 R.id.boatLoginFragment -> {
                     updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.light_blue))
 
-                    if (prefs.isUserLoggedIn()) {
+                    if (prefs.isUserLoggedIn) {
                         navController.navigate(R.id.boatProfileFirstFragment)
                         updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.orange))
                     }
@@ -341,7 +341,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
         // other than "true" or "false" navigates nowhere.
         if (from == "payment_page_view") {
 
-            if (prefs.isNewUser() == "true") {
+            if (prefs.isNewUser == "true") {
                 val bundle = Bundle()
                 bundle.putString("from", "payment_page_view")
                 navController.navigate(R.id.boatEditProfileFragment, bundle)
@@ -353,14 +353,14 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 profileViewModel.getProfile_2()
             }
         } else {
-            if (prefs.isNewUser() == "true") {
+            if (prefs.isNewUser == "true") {
                 //Navigate to Edit Profile Page
 
                 navController.navigate(R.id.boatEditProfileFragment)
                 hideBoatBottomNavigation()
             }
 
-            if (prefs.isNewUser() == "false") {
+            if (prefs.isNewUser == "false") {
                 //Navigate to Home Page
 
                 navController.navigate(R.id.boatHome)
@@ -390,17 +390,17 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
 
         // profileUpdate is true only when the phone is verified and both names are non-empty.
         if (profile.phoneVerify == true && !profile.firstname.isNullOrEmpty() && !profile.lastname.isNullOrEmpty()) {
-            prefs.profileUpdate = true
+            prefs.isProfileUpdate = true
         } else {
-            prefs.profileUpdate = false
+            prefs.isProfileUpdate = false
         }
     }
 
     private fun boatRefreshBottomMenus() {
         // Login state is read once here, and both the booking-history visibility and the header
         // name depend on it.
-        val loggedIn = prefs.isUserLoggedIn()
-        if (prefs.isUserLoggedIn()) {
+        val loggedIn = prefs.isUserLoggedIn
+        if (prefs.isUserLoggedIn) {
             bottomNavView.menu.findItem(R.id.boatLoginFragment).title =
                 resources.getString(
                     R.string.profile

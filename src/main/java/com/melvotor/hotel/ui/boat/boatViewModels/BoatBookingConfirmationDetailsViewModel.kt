@@ -64,7 +64,7 @@ class BoatBookingConfirmationDetailsViewModel @Inject constructor(
             // The token string is built once per call, so every retry reuses it even if prefs
             // change in the meantime.
             apiHelper.boatDownloadVoucher(
-                accToken = "Bearer ${getPrefs().accessToken}",
+                accToken = "Bearer ${prefs.accessToken}",
                 boatBookingDetailsInfoRequest = request
             ).flowOn(Dispatchers.IO)
                 .retryWhen{ cause, attempt ->
@@ -85,7 +85,7 @@ class BoatBookingConfirmationDetailsViewModel @Inject constructor(
             boatSendEmail.postValue(Resource.loading(null))
 
             apiHelper.boatSendEmail(
-                accToken = "Bearer ${getPrefs().accessToken}",
+                accToken = "Bearer ${prefs.accessToken}",
                 boatBookingDetailsInfoRequest = request
             ).flowOn(Dispatchers.IO)
                 .retryWhen{ cause, attempt ->

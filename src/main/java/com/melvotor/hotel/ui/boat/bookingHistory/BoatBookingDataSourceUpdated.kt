@@ -18,7 +18,7 @@ class BoatBookingDataSourceUpdated(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DataBoatHistoryTest> {
         val start = params.key ?: 0
         // The request object is reused, so each load sets its offset before the call.
-        boatBookingHistoryRequest.setStart(start)
+        boatBookingHistoryRequest.start = start
 
         return try {
             val boatBookingHistoryResponse = apiHelper.boatBookingHistory(boatBookingHistoryRequest)
