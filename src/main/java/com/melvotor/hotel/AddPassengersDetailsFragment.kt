@@ -40,7 +40,7 @@ class AddPassengersDetailsFragment :
         vm: AddPassengersDetailsViewModel
     ) {
         binding.tvTitle.text = getString(R.string.passenger_details)
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)
 

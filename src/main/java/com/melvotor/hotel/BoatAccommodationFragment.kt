@@ -50,11 +50,11 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
 
     override fun bindVM(binding: BoatAccommodationFragmentBinding, vm: BoatAccommodationViewModel) {
 
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.boat_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.boat_back)
         // The default icon is set first and only replaced for Arabic, so every other locale keeps
         // the default.
         if (AppLocale.getCurrentLocale() == Locale("ar")) {
-            binding.toolbarSecondary.updateNavIconBoat(
+            updateNavIconBoat(binding.toolbarSecondary,
                 activity as BoatHomeActivity,
                 R.drawable.boat_back_arabic
             )

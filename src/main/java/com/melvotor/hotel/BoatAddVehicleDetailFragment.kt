@@ -63,13 +63,13 @@ class BoatAddVehicleDetailFragment :
     override fun getVM(): BoatVehiclePreviewViewModel = boatVehiclePreviewViewModel
 
     override fun bindVM(binding: BoatVehicleDetailFragmentBinding, vm: BoatVehiclePreviewViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(
+        updateNavIconBoat(binding.toolbarSecondary,
             activity as BoatHomeActivity,
             R.drawable.boat_back
         )
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
         binding.toolbarSecondary.title = getString(R.string.vehicle_details_wo)
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Tied to viewLifecycleOwner, the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)

@@ -60,19 +60,19 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
 
         // Arriving from payment shows a close icon, and any other origin shows a back arrow.
         if(from == "payment_page_view"){
-            binding.toolbarSecondary.updateNavIconBoat(
+            updateNavIconBoat(binding.toolbarSecondary,
                 activity as BoatHomeActivity,
                 R.drawable.ic_close
             )
         }else{
-            binding.toolbarSecondary.updateNavIconBoat(
+            updateNavIconBoat(binding.toolbarSecondary,
                 activity as BoatHomeActivity,
                 R.drawable.boat_back
             )
             if (AppLocale.getCurrentLocale() == Locale("ar")) {
                 // In Arabic this replaces the icon set just above, and imgBack is rotated to point
                 // the other way for right-to-left layout.
-                binding.toolbarSecondary.updateNavIconBoat(
+                updateNavIconBoat(binding.toolbarSecondary,
                     activity as BoatHomeActivity,
                     R.drawable.boat_back_arabic
                 )

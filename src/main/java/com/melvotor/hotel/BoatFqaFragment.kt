@@ -36,7 +36,7 @@ class BoatFqaFragment :
     override fun bindVM(binding: FragmentFaqBinding, vm: FAQViewModel) {
         viewModel.getFaqResponseFromServer()
         // The hard cast requires the host to be BoatHomeActivity and throws otherwise.
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.ic_nav_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.ic_nav_back)
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         setupBackPressedCallback(this).also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
         (activity as? BoatHomeActivity)?.setUpToolbarBoat(binding.toolbarSecondary)

@@ -62,7 +62,7 @@ class BoatLoginFragment(
 
     override fun bindVM(binding: BoatLoginFragmentBinding, vm: BoatHomeViewModel) {
         fromPayment = arguments?.getString("from").toString()
-        binding.toolbarSecondary.updateNavIconBoat(
+        updateNavIconBoat(binding.toolbarSecondary,
             activity as BoatHomeActivity,
             R.drawable.ic_hamburger
         )

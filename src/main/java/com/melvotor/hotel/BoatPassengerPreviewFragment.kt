@@ -85,17 +85,17 @@ class BoatPassengerPreviewFragment :
     }
 
     override fun bindVM(binding: BoatPassengerPreviewFragmentBinding, vm: BoatPassengerPreviewViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.boat_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.boat_back)
         // Locale.equals compares language, country and variant, so only the bare "ar" locale
         // matches, not "ar" with a country. In that case the Arabic back icon replaces the one set
         // just above, and imgBack is turned 180 degrees to point the other way.
         if (AppLocale.getCurrentLocale() == Locale("ar")) {
-            binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.boat_back_arabic)
+            updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.boat_back_arabic)
             binding.imgBack.rotation = 180f
         }
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
         binding.toolbarSecondary.title = getString(R.string.passenger_details)
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and a
         // recreated view does not stack a second one.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -99,7 +99,7 @@ class BoatVehicleDetailsPreviewFragment :
         }
         // This hard cast requires the fragment to be hosted by BoatHomeActivity, and it throws
         // otherwise. The safe cast on the next line would only skip the toolbar setup.
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.boat_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.boat_back)
         (activity as? BoatHomeActivity)?.setUpToolbarBoat(binding.toolbarSecondary)
         binding.toolbarSecondary.title = getString(R.string.vehicle_details_wo)
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed

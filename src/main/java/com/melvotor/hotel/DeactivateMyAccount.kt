@@ -49,8 +49,8 @@ class DeactivateMyAccount :
     override fun bindVM(binding: DeactivateMyAccountFragmentBinding, vm: ProfileFirstViewModel) {
 
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity,R.drawable.ic_nav_back)
-        val callback = setupBackPressedCallback()
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity,R.drawable.ic_nav_back)
+        val callback = setupBackPressedCallback(this)
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         binding.toolbarSecondary.title = getString(R.string.deactivate_my_account)

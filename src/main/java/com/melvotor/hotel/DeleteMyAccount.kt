@@ -59,11 +59,11 @@ class DeleteMyAccount:
         with((activity as? HomeActivity)) {
             this?.setUpToolbar(binding.toolbarSecondary)
         }
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_nav_back
         )
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Bound to viewLifecycleOwner, so the callback is removed when this fragment's view is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -61,7 +61,7 @@ class EventsContestFragment :
     fun bindVM(binding: EventsContestFragmentBinding, vm: HomeViewModel) {
         binding.toolbarSecondary.title = getString(R.string.events_contest_offer_heading)
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_nav_back
         )
@@ -78,7 +78,7 @@ class EventsContestFragment :
         fromEvent = arguments?.getString("fromEvent")
         // The fetch runs in onCreate, so it happens once per fragment instance and not on every
         // view recreation. The activity-scoped LiveData still feeds each new view.
-        homeViewModel.getEventsContest()
+        homeViewModel.getEventsContest_2()
     }
 
     override

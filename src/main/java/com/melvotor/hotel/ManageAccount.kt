@@ -43,7 +43,7 @@ class ManageAccount : Hilt_ManageAccount<ManageAccountFragmentBinding, ProfileFi
         // apply toolbar
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
 
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_nav_back)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_nav_back)
         // Tied to viewLifecycleOwner so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, setupBackPressedCallback(this))
         binding.toolbarSecondary.title = getString(R.string.account_management)

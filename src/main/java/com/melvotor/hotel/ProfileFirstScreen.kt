@@ -66,14 +66,14 @@ class ProfileFirstScreen :  BaseFragment<ProfileFirstScreenFragmentBinding, Prof
     override fun bindVM(binding: ProfileFirstScreenFragmentBinding, vm: ProfileFirstViewModel) {
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
 
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_hamburger
         )
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and does not stack
         // when the view is recreated.
-        val callBack = this.setupBackPressedCallback()
+        val callBack = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callBack)
         binding.toolbarSecondary.title =
             getString(R.string.profile)

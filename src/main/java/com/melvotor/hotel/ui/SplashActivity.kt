@@ -64,14 +64,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, HomeViewModel>() {
     override fun getVM(): HomeViewModel = viewModel
 
     override fun bindVM(binding: ActivitySplashBinding, vm: HomeViewModel) {
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         initialize()
         setupObserver()
     }
 
     private fun initialize() {
         val splashTitle = binding.splashTitle
-        setSpannableText(this, splashTitle)
+        setSpannableText(splashTitle)
         // Resets the guard read in directStartActivity so this splash run may start
         // StartHomeActivity once.
         prefs.firstStartTest = false

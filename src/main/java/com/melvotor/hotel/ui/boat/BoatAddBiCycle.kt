@@ -66,7 +66,7 @@ class BoatAddBiCycle :
 
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
 
-        val onBackPressedCallback = setupBackPressedCallback()
+        val onBackPressedCallback = setupBackPressedCallback(this)
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(

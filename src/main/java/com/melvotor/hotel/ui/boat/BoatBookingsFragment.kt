@@ -33,13 +33,13 @@ class BoatBookingsFragment : Hilt_BoatBookingsFragment<BoatBookingsFragmentBindi
     private lateinit var shipDetails : ShipDetails
 
     override fun bindVM(binding: BoatBookingsFragmentBinding, vm: BoatBookingsViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(
+        updateNavIconBoat(binding.toolbarSecondary,
             activity as BoatHomeActivity,
             R.drawable.boat_back
         )
         // Runs after the default icon is set, so the Arabic icon replaces it.
         if (AppLocale.getCurrentLocale() == Locale("ar")) {
-            binding.toolbarSecondary.updateNavIconBoat(
+            updateNavIconBoat(binding.toolbarSecondary,
                 activity as BoatHomeActivity,
                 R.drawable.boat_back_arabic
             )

@@ -50,7 +50,7 @@ class BoatContactusFragment : BoatBaseFragment<BoatConatctUsFragmentBinding, Boa
         super.initializeData()
         // Shown before the request; it is hidden on ERROR or in setDataBasedOnLang.
         binding.progressBar.visibility = View.VISIBLE
-        contactUsViewModel.getContactUsInfo_2()
+        contactUsViewModel.getContactUsInfo()
     }
 
     override fun dataObserver() {

@@ -33,15 +33,15 @@ class BoatLanguageFragment : BaseFragment<BoatLanguageFragmentBinding, BoatLangu
     override fun getVM(): BoatLanguageViewModel = boatLanguageViewModel
 
     override fun bindVM(binding: BoatLanguageFragmentBinding, vm: BoatLanguageViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.boat_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.boat_back)
         // Arabic overrides the default back icon set just above, so this check must run after that
         // call.
         if (AppLocale.getCurrentLocale() == Locale("ar")){
-            binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.boat_back_arabic)
+            updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.boat_back_arabic)
         }
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(toolbar = binding.toolbarSecondary)
         binding.toolbarSecondary.title = getString(R.string.menu_language)
-        val callback = this.setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Tied to viewLifecycleOwner, so the callback is dropped when this fragment's view is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -41,11 +41,11 @@ class BoatSearchFragment :
     }
 
     override fun bindVM(binding: BoatSearchFragmentBinding, vm: BoatSearchViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity,R.drawable.boat_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity,R.drawable.boat_back)
         // Runs after the default icon is set, so the Arabic icon replaces it when the locale
         // equals Locale("ar").
         if (AppLocale.getCurrentLocale() == Locale("ar")){
-            binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity,R.drawable.boat_back_arabic)
+            updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity,R.drawable.boat_back_arabic)
         }
 
         (activity as? BoatHomeActivity)?.setUpToolbarBoat(binding.toolbarSecondary)

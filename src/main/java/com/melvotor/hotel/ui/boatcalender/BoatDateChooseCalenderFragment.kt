@@ -153,7 +153,7 @@ class BoatDateChooseCalenderFragment :
             binding.toolbarSecondary.title = getString(R.string.choose_your_dates)
         }
 
-        val callback: OnBackPressedCallback = setupBackPressedCallback()
+        val callback: OnBackPressedCallback = setupBackPressedCallback(this)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)

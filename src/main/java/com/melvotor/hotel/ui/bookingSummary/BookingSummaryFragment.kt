@@ -57,9 +57,9 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
     private var selectionRoomsList: ArrayList<SelectedRoom> = ArrayList()
     private lateinit var selectedBedItemList: ArrayList<SelectedBedItemList>
     override fun bindVM(binding: BookingSummaryBinding, vm: BookingSummaryViewModel) {
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_close)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_close)
         // Bound to viewLifecycleOwner so the callback is removed with the view.
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         (activity as HomeActivity).window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN

@@ -99,7 +99,7 @@ class BookingHistoryMainFragmentUpdated :
 
     override fun bindVM(binding: FragmentMybookingsBinding, vm: BookingHistoryMainViewModelUpdated) {
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_hamburger)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_hamburger)
         val callback = setupBackPressedCallback(this@BookingHistoryMainFragmentUpdated)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this@BookingHistoryMainFragmentUpdated.viewLifecycleOwner, callback)
@@ -138,7 +138,7 @@ class BookingHistoryMainFragmentUpdated :
             .apply { binding.tabLayout.addTab(this) }
         binding.tabLayout.newTab().setText(R.string.historytxt)
             .apply { binding.tabLayout.addTab(this) }
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_hamburger)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_hamburger)
     }
 
     override fun setActionListener() {

@@ -34,12 +34,12 @@ class SimpleCalenderFragment:
     override fun getVM(): HotelMainViewModel = hotelMainViewModel
 
     override fun bindVM(binding: SimpleCalenderFragmentBinding, vm: HotelMainViewModel) {
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_nav_back
         )
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        val callback = this.setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)
@@ -211,7 +211,7 @@ class SimpleCalenderFragment:
             roomIdFromSharing,
             getDefaultNextYearDate(),
             sharingId
-            ,selectedCurrency = prefs.selectedCurrency,
+            ,currency = prefs.selectedCurrency,
             MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis))
         )
         hotelMainViewModel.getRoomPriceCheckAPI(roomAvailableCheckRequest)
@@ -226,7 +226,7 @@ class SimpleCalenderFragment:
             setWeekStartOffset(RecyclerCalendarConfiguration.START_DAY_OF_WEEK.MONDAY)
             calenderView?.initialise(startDate, endDate, this,roomAvailableCheckResponse, fromScreen,object :
                 SimpleRecyclerCalendarAdapter.OnDateSelected {
-                override fun onDateSelected(date: String, position: Int, samePositionSelected: Boolean) {
+                override fun onDateSelected(date: String?, position: Int, samePositionSelected: Boolean) {
                     // Tapping the already selected position hides Apply until a different date is
                     // picked.
                     if (samePositionSelected){

@@ -348,7 +348,7 @@ class SimpleRecyclerCalendarAdapter(
                             val samePositionSelected = false
                             // Runs for every bound day cell while a range exists, not once per
                             // tap.
-                            this.dateSelectListener!!.onDateSelected(
+                            dateSelectListener.onDateSelected(
                                 CalendarUtils.changeSearchFormat(calendarItem.date),
                                 endPosition,
                                 samePositionSelected
@@ -413,7 +413,7 @@ class SimpleRecyclerCalendarAdapter(
                             for (i in endPosition..startPosition!!) {
                                 // This call sits inside the loop, so it fires
                                 // endPosition..startPosition times per bound cell.
-                                this.dateSelectListener!!.onDateSelected(
+                                dateSelectListener.onDateSelected(
                                     CalendarUtils.changeSearchFormat(calendarItem.date),
                                     endPosition,
                                     samePositionSelected
@@ -464,7 +464,7 @@ class SimpleRecyclerCalendarAdapter(
                         // Start and end fall on the same cell, which happens after a third tap
                         // (see selectionProcess).
                         if (startPosition == endPosition) {
-                            this.dateSelectListener!!.onDateSelected(
+                            dateSelectListener.onDateSelected(
                                 CalendarUtils.changeSearchFormat(calendarItem.date),
                                 endPosition,
                                 true

@@ -33,10 +33,10 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, Conta
 
         override fun bindVM(binding: FragmentContactUsBinding, vm: ContactusViewModel) {
             binding.toolbarSecondary.title = getString(R.string.contact)
-            binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_hamburger)
+            updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_hamburger)
             // Binding the callback to viewLifecycleOwner removes it when the view is destroyed, so
             // it never stacks across view recreations.
-            val callback = setupBackPressedCallback()
+            val callback = setupBackPressedCallback(this)
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 callback
@@ -49,13 +49,13 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, Conta
             // The spinner shows before the request. It is hidden on error, or once
             // setDataBasedOnLang has filled the views.
             binding.progressBar.setVisibility(View.VISIBLE)
-            contactusViewModel.getContactUsInfo_2()
+            contactusViewModel.fetchContactUsInfo()
         }
 
         override fun dataObserver() {
             super.dataObserver()
 
-            contactusViewModel.contactUsInfo.observe(viewLifecycleOwner) { data ->
+            contactusViewModel.getContactUsInfo().observe(viewLifecycleOwner) { data ->
                 when (data.status) {
                     Status.SUCCESS -> {
 

@@ -32,14 +32,14 @@ class CurrencyFragment : MelvotorBaseFragment<FragmentCurrencyBinding, CurrencyV
 
 
 
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
                 activity as HomeActivity,
                 R.drawable.close_back
 
         )
 
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher
                 .addCallback(viewLifecycleOwner, callback)
 

@@ -40,7 +40,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>() {
         // A fetch starts every time the view is bound. Results come back through faqFlow, which
         // dataObserver handles.
         viewModel.getFaqResponseFromServer()
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_nav_back)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_nav_back)
 
         // back press
         val callback = setupBackPressedCallback(this)

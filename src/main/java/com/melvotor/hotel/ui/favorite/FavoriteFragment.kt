@@ -53,9 +53,9 @@ class FavoriteFragment :
         val activity = activity as HomeActivity?
         activity?.setUpToolbar(binding.toolbarSecondary)
 
-        binding.toolbarSecondary.updateNavIcon(this.activity as HomeActivity, R.drawable.ic_hamburger)
+        updateNavIcon(binding.toolbarSecondary, this.activity as HomeActivity, R.drawable.ic_hamburger)
 
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         this.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)

@@ -34,7 +34,7 @@ class ImageViewerFragment : MelvotorBaseFragment<FragmentImageviewerBinding, Hom
     override fun bindVM(binding: FragmentImageviewerBinding, vm: HomeViewModel) {
         (activity as HomeActivity).setUpToolbar(binding.toolbarSecondary)
         binding.toolbarSecondary.title = ""
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_nav_back)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_nav_back)
 
         // Tied to the view lifecycle, so a recreated view does not stack callbacks.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, setupBackPressedCallback(this))

@@ -102,8 +102,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     override fun bindVM(binding: FragmentHomeBinding, vm: HomeViewModel) {
         (activity as HomeActivity).setUpToolbar(binding.toolbarSecondary)
         binding.toolbarSecondary.title = ""
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity,R.drawable.ic_hamburger_grey)
-        val callback = setupBackPressedCallback()
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity,R.drawable.ic_hamburger_grey)
+        val callback = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)
 
@@ -142,8 +142,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
     private fun setupUI() {
         (activity as HomeActivity).setUpToolbar(binding.toolbarSecondary)
         binding.toolbarSecondary.title = ""
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity,R.drawable.ic_hamburger_grey)
-        val callback = setupBackPressedCallback()
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity,R.drawable.ic_hamburger_grey)
+        val callback = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(true)
         // The images and titles are parallel lists of eight. Index i of one pairs with index i of

@@ -168,7 +168,7 @@ class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>(
         }
         if (isToEditProfile == "false") {
             navController.navigate(R.id.startHomeFragmentMain)
-            profileViewModel.getProfile()
+            profileViewModel.fetchProfile()
             showStartBottomNavigation()
         }
         refreshBottomMenus()

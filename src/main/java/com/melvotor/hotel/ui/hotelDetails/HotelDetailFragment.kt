@@ -105,7 +105,7 @@ class HotelDetailFragment :
             (activity as HomeActivity).setUpToolbar(toolbarSecondary)
             toolbarSecondary.title = ""
 
-            toolbarSecondary.updateNavIcon(
+            updateNavIcon(toolbarSecondary,
                 activity as HomeActivity,
                 R.drawable.ic_nav_back
             )

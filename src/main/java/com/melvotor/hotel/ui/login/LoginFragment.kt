@@ -148,7 +148,7 @@ class LoginFragment :
 
     override fun bindVM(binding: FragmentLoginBinding, vm: HomeViewModel) {
         binding.toolbarSecondary.title = " "
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_hamburger_grey
         )

@@ -109,8 +109,8 @@ class MapHotelFragment :
     override fun initializeData() {
         super.initializeData()
         // The hosting activity must be a HomeActivity, or this cast throws.
-        binding.toolbar.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_nav_back)
-        val callback = setupBackPressedCallback()
+        updateNavIcon(binding.toolbar.toolbarSecondary, activity as HomeActivity, R.drawable.ic_nav_back)
+        val callback = setupBackPressedCallback(this)
         val owner: LifecycleOwner = viewLifecycleOwner
         requireActivity().onBackPressedDispatcher.addCallback(owner, callback)
         if (isEditSearch) {

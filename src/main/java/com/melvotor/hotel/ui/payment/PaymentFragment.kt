@@ -78,7 +78,7 @@ class PaymentFragment : BaseMVVM<FragmentPaymentBinding, HomeViewModel>(HomeView
         homeViewModel.getProfileHomeViewModel.value = null
         satimBookingList = ArrayList()
         roomListList = ArrayList()
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_close_grey)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_close_grey)
         binding.toolbarSecondary.visibility = View.GONE
         val callback = setupBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

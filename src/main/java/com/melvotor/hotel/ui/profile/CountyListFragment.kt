@@ -39,12 +39,12 @@ class CountyListFragment :
     override fun bindVM(binding: CountyListFragmentBinding, vm: ProfileViewModel) {
         (activity as HomeActivity).setUpToolbar(binding.toolbarSecondary)
         binding.toolbarSecondary.title = getString(R.string.countyCode)
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_nav_back
         )
 
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Tied to the view lifecycle, so the callback is removed with the view and re-entering
         // does not stack callbacks.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -43,7 +43,7 @@ class ProfileFragmentUpdated : Hilt_ProfileFragmentUpdated<ProfileUpdatedFragmen
 
     override fun bindVM(binding: ProfileUpdatedFragmentBinding, vm: ProfileViewModel) {
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_nav_back)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_nav_back)
         // Tied to the view lifecycle so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, setupBackPressedCallback(this))
         binding.toolbarSecondary.title = getString(R.string.myProfile)
@@ -58,7 +58,7 @@ class ProfileFragmentUpdated : Hilt_ProfileFragmentUpdated<ProfileUpdatedFragmen
         // Clearing the cached resource stops the observer from replaying an old profile; the null
         // value is then skipped by the observer.
         profileViewModel.profile.value = null
-        profileViewModel.getProfile()
+        profileViewModel.fetchProfile()
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN)
         (activity as HomeActivity?)?.hideBottomNav()
     }

@@ -68,7 +68,7 @@ class RoomSelectionFragment : BaseFragment<FragmentRoomSelectionBinding,HomeView
     override fun bindVM(binding: FragmentRoomSelectionBinding, vm: HomeViewModel) {
 
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_nav_back
         )

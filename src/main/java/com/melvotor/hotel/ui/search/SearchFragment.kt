@@ -35,13 +35,13 @@ class SearchFragment : MelvotorBaseFragment<FragmentSearchBinding, HomeViewModel
         binding.toolbarSecondary.title = " "
         searchAdapter = SearchAdapter(ArrayList(), this)
         binding.recyclerviewSearch.adapter = searchAdapter
-        binding.toolbarSecondary.updateNavIcon(
+        updateNavIcon(binding.toolbarSecondary,
             activity as HomeActivity,
             R.drawable.ic_nav_back
         )
         // Tied to viewLifecycleOwner, so the callback is removed when this fragment's view is
         // destroyed.
-        setupBackPressedCallback().also {
+        setupBackPressedCallback(this).also {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 

@@ -70,7 +70,7 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
 
     override fun bindVM(binding: FragmentUploadWireTransferBinding, vm: HomeViewModel) {
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIcon(activity as HomeActivity, R.drawable.ic_nav_back)
+        updateNavIcon(binding.toolbarSecondary, activity as HomeActivity, R.drawable.ic_nav_back)
         transferServiceIntent = Intent(requireActivity(), TransferService::class.java)
 
         val args = arguments
@@ -185,7 +185,7 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
 
                 Status.ERROR -> {
                     Timber.e(response.toString())
-                    showToast(requireContext(), response.message.toString())
+                    requireContext().showToast(response.message.toString())
                     hideProgress()
                 }
 
@@ -243,12 +243,12 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
     private fun uploadReceipt() {
 
         if (selectedTransferType.isNullOrEmpty()) {
-            showToast(requireContext(), getString(R.string.please_select_wiretransfer_type))
+            requireContext().showToast(getString(R.string.please_select_wiretransfer_type))
             return
         }
 
         if (selectedFile == null) {
-            showToast(requireContext(), getString(R.string.please_select_the_file))
+            requireContext().showToast(getString(R.string.please_select_the_file))
             return
         }
 
@@ -257,19 +257,19 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
         val filePath = selectedFile!!.path
 
         if (!FileUtils.isImageOrPdfFile(filePath)) {
-            showToast(requireContext(), getString(R.string.please_select_supported_file_format))
+            requireContext().showToast(getString(R.string.please_select_supported_file_format))
             return
         }
 
         if (FileUtils.isFileGreaterThan2MB(file = selectedFile!!)) {
-            showToast(requireContext(), getString(R.string.file_should_be_less_than_2mb))
+            requireContext().showToast(getString(R.string.file_should_be_less_than_2mb))
             return
         }
 
 
 
         if (selectedReceiptNumber.isNullOrEmpty()) {
-            showToast(requireContext(), getString(R.string.enter_valid_receipt_number))
+            requireContext().showToast(getString(R.string.enter_valid_receipt_number))
             return
         }
 
@@ -361,7 +361,7 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
             }
 
             override fun onError(id: Int, ex: Exception) {
-                showToast(requireContext(), ex.message.toString())
+                requireContext().showToast(ex.message.toString())
                 hideProgress()
 
             }

@@ -132,10 +132,10 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
 
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
-        val statusBarHeight: Int = getStatusBarHeight(this)
+        val statusBarHeight: Int = getStatusBarHeight()
         // Shifts the drawer down by the status bar height so its top is not drawn under the status
         // bar.
-        setMarginTop(navView, statusBarHeight)
+        navView.setMarginTop(statusBarHeight)
         bottomNavView.setupWithNavController(navController)
 
         //on destination changed
@@ -144,14 +144,14 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 // A logged-in user who reaches the login destination is sent on to the profile
                 // page. The later orange call leaves the status bar orange either way.
                 R.id.boatLoginFragment -> {
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.light_blue))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.light_blue))
 
                     if (prefs.isUserLoggedIn) {
                         navController.navigate(R.id.boatProfileFirstFragment)
-                        updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.orange))
+                        updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.orange))
                     }
                     //toolbar
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.orange))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.orange))
                     //bottom nav
                     bottomNavView.menu.findItem(R.id.boatHome).setIcon(R.drawable.nav_home)
                     bottomNavView.menu.findItem(R.id.boatHome).title =
@@ -159,7 +159,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 }
 
                 R.id.boatHome -> {
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.light_blue))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.light_blue))
                     //bottom nav
                     if (AppLocale.getCurrentLocale() == Locale("ar")) {
                         bottomNavView.menu.findItem(R.id.boatHome).setIcon(R.drawable.home_back_arabic)
@@ -174,9 +174,9 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 }
 
                 R.id.boatBookingHistoryFragment -> {
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.light_blue))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.light_blue))
                     //toolbar
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.orange))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.orange))
                     //bottom nav
                     bottomNavView.menu.findItem(R.id.boatHome).setIcon(R.drawable.nav_home)
                     bottomNavView.menu.findItem(R.id.boatHome).title =
@@ -184,10 +184,10 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 }
 
                 R.id.boatContactUsFragment -> {
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.light_blue))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.light_blue))
 
                     //toolbar
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.orange))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.orange))
                     //bottom nav
                     bottomNavView.menu.findItem(R.id.boatHome).setIcon(R.drawable.nav_home)
                     bottomNavView.menu.findItem(R.id.boatHome).title =
@@ -195,10 +195,10 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 }
 
                 R.id.boatProfileFirstFragment -> {
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.light_blue))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.light_blue))
 
                     //toolbar
-                    updateStatusBarColor(this, ContextCompat.getColor(applicationContext, R.color.orange))
+                    updateStatusBarColor(ContextCompat.getColor(applicationContext, R.color.orange))
                     //bottom nav
                     bottomNavView.menu.findItem(R.id.boatHome).setIcon(R.drawable.nav_home)
                     bottomNavView.menu.findItem(R.id.boatHome).title =
@@ -350,7 +350,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 val bundle = Bundle()
                 bundle.putString("from", "payment_page_view")
                 navController.navigate(R.id.addPasseangesFragment, bundle)
-                profileViewModel.getProfile_2()
+                profileViewModel.fetchProfile()
             }
         } else {
             if (prefs.isNewUser == "true") {
@@ -364,7 +364,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
                 //Navigate to Home Page
 
                 navController.navigate(R.id.boatHome)
-                profileViewModel.getProfile_2()
+                profileViewModel.fetchProfile()
                 showBoatBottomNav()
             }
         }

@@ -41,7 +41,7 @@ class BoatHomeFragment :
             activity = activity as BoatHomeActivity,
             R.drawable.ic_hamburger
         )
-        val callback = this.setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Bound to the view's lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         setHasOptionsMenu(false)

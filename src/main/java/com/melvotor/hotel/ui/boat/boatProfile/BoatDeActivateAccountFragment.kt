@@ -51,7 +51,7 @@ class BoatDeActivateAccountFragment :
         vm: ProfileFirstViewModel
     ) {
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIconBoat(requireActivity() as BoatHomeActivity, R.drawable.ic_nav_back)
+        updateNavIconBoat(binding.toolbarSecondary, requireActivity() as BoatHomeActivity, R.drawable.ic_nav_back)
         setupBackPressedCallback(this).also {
             // The callback is tied to viewLifecycleOwner, so it is removed when this fragment's
             // view is destroyed.

@@ -43,7 +43,7 @@ class BoatManageAccountFragment :
     }
 
     override fun bindVM(binding: ManageAccountFragmentBinding, vm: ProfileFirstViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity, R.drawable.ic_nav_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity, R.drawable.ic_nav_back)
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
         val callback: OnBackPressedCallback = setupBackPressedCallback(this)
         // Tied to the view lifecycle so the callback is removed when the view is destroyed and not

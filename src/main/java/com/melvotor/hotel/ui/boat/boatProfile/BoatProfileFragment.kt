@@ -37,7 +37,7 @@ class BoatProfileFragment :
 
     override fun bindVM(binding: ProfileUpdatedFragmentBinding, vm: ProfileViewModel) {
 
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity,R.drawable.ic_nav_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity,R.drawable.ic_nav_back)
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, setupBackPressedCallback(this))
@@ -56,7 +56,7 @@ class BoatProfileFragment :
         // Clearing first lets the observer skip the old profile, since null values are ignored
         // there.
         profileViewModel.profile.value = null
-        profileViewModel.getProfile()
+        profileViewModel.fetchProfile()
 
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN)
 

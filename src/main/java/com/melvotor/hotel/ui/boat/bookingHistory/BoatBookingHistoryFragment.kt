@@ -54,7 +54,7 @@ class BoatBookingHistoryFragment :
     ) {
         (activity as BoatHomeActivity).setUpToolbarBoat(binding.toolbarSecondary)
         binding.toolbarSecondary.title = resources.getString(R.string.bookings)
-        binding.toolbarSecondary.updateNavIconBoat(activity as BoatHomeActivity,R.drawable.navigation_icon_black )
+        updateNavIconBoat(binding.toolbarSecondary, activity as BoatHomeActivity,R.drawable.navigation_icon_black )
 
         binding.tvBoatUpComing.setBackgroundResource(R.drawable.boat_corner_radious_red)
         binding.tvBoatUpComing.setTextColor(resources.getColor(R.color.active_orange, null))

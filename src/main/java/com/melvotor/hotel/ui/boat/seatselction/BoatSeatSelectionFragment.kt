@@ -57,7 +57,7 @@ class BoatSeatSelectionFragment : Hilt_BoatSeatSelectionFragment<BoatSeatSelecti
         vm: BoatSeatSelectionViewModel
     ) {
 
-        binding.toolbarSecondary.updateNavIconBoat(
+        updateNavIconBoat(binding.toolbarSecondary,
             activity as BoatHomeActivity,
             R.drawable.boat_back
         )
@@ -65,7 +65,7 @@ class BoatSeatSelectionFragment : Hilt_BoatSeatSelectionFragment<BoatSeatSelecti
         // Locale.equals compares country and variant too, so only a bare "ar" locale gets the
         // mirrored icon. A locale such as ar-DZ keeps the default icon set above.
         if (AppLocale.getCurrentLocale() == Locale("ar")){
-            binding.toolbarSecondary.updateNavIconBoat(
+            updateNavIconBoat(binding.toolbarSecondary,
                 activity as BoatHomeActivity,
                 R.drawable.boat_back_arabic)
         }

@@ -27,7 +27,7 @@ class BoatTrafficConditionFragment : BaseFragment<BoatTrafficConditionFragmentBi
         (activity as BoatHomeActivity?)?.setUpToolbarBoat(binding.toolbarSecondary)
         binding.toolbarSecondary.title = getString(R.string.tariff_conditions)
 
-        val callback = setupBackPressedCallback()
+        val callback = setupBackPressedCallback(this)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and is
         // not stacked when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -41,9 +41,9 @@ class StartCountryListFragment : MelvotorBaseFragment<CountyListFragmentBinding,
     (activity as StartHomeActivity).setUpToolbarBoat(binding.toolbarSecondary)
 
     binding.toolbarSecondary.title = getString(R.string.countyCode)
-    binding.toolbarSecondary.updateNavIconBoat(activity as StartHomeActivity, R.drawable.ic_nav_back)
+    updateNavIconBoat(binding.toolbarSecondary, activity as StartHomeActivity, R.drawable.ic_nav_back)
 
-    val backPressCallback = this.setupBackPressedCallback()
+    val backPressCallback = setupBackPressedCallback(this)
     // Tied to the view lifecycle, so the callback is dropped when this view is destroyed.
     requireActivity().onBackPressedDispatcher
       .addCallback(viewLifecycleOwner, backPressCallback)

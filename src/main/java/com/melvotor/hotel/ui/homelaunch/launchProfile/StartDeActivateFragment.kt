@@ -45,9 +45,9 @@ class StartDeActivateFragment : BaseFragment<DeactivateMyAccountFragmentBinding,
 
     override fun bindVM(binding: DeactivateMyAccountFragmentBinding, vm: ProfileFirstViewModel) {
         (activity as? StartHomeActivity)?.setUpToolbarBoat(binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIconBoat(activity as StartHomeActivity, R.drawable.ic_nav_back)
+        updateNavIconBoat(binding.toolbarSecondary, activity as StartHomeActivity, R.drawable.ic_nav_back)
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, setupBackPressedCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, setupBackPressedCallback(this))
         binding.toolbarSecondary.setTitle(getString(R.string.deactivate_my_account))
     }
 

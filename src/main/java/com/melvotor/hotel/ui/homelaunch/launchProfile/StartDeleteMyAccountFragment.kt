@@ -44,7 +44,7 @@ class StartDeleteMyAccountFragment : BaseFragment<DeleteMyAccountFragmentBinding
 
     override fun bindVM(binding: DeleteMyAccountFragmentBinding, vm: ProfileFirstViewModel) {
         (activity as? StartHomeActivity)?.setUpToolbarBoat(toolbar = binding.toolbarSecondary)
-        binding.toolbarSecondary.updateNavIconBoat(
+        updateNavIconBoat(binding.toolbarSecondary,
             context = activity as StartHomeActivity,
             navIconRes = R.drawable.ic_nav_back
         )

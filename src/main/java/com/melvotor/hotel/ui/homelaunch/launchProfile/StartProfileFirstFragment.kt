@@ -46,7 +46,7 @@ class StartProfileFirstFragment : Hilt_StartProfileFirstFragment<ProfileFirstScr
     }
 
     override fun bindVM(binding: ProfileFirstScreenFragmentBinding, vm: ProfileFirstViewModel) {
-        binding.toolbarSecondary.updateNavIconBoat(
+        updateNavIconBoat(binding.toolbarSecondary,
             activity as StartHomeActivity,
             com.melvotor.hotel.R.drawable.ic_nav_back
         )

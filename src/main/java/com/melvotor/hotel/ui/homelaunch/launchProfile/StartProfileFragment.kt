@@ -55,7 +55,7 @@ class StartProfileFragment :
         // Clearing the profile stops the observer from replaying the previous result; it skips
         // null and waits for the fresh load.
         profileViewModel.profile.value = null
-        profileViewModel.getProfile()
+        profileViewModel.fetchProfile()
         googleSignInClient =
             GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN)
         (activity as? StartHomeActivity)?.hideStartBottomNavigation()
