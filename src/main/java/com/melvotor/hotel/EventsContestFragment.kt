@@ -490,8 +490,8 @@ class EventsContestFragment :
             homeViewModel.saveRecentApiCall()
             // The search request is rebuilt from prefs after the fields above are written, so it
             // uses the new title and id.
-            homeViewModel.hotelSearchRequestModel =
-                MelvotorUtils.constructHotelSearchRequest(null)
+            homeViewModel.setHotelSearchRequestModel(
+                MelvotorUtils.constructHotelSearchRequest(null))
 
             findNavController().navigate(R.id.hotelMainFragment)
             // hashMap is lateinit and is set only after a tapped link carried query parameters. A

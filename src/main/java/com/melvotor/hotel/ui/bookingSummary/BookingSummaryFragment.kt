@@ -492,10 +492,10 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
         // visible.
         hideKeyboard()
         val promoCode = ApplyPromoCodeRequest(
-            couponCode = binding.promoLayout.etPromocode.text.toString(),
+            promoCode = binding.promoLayout.etPromocode.text.toString(),
             hotelId = prefs.hotelId,
-            checkIn = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis)),
-            checkOut = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
+            fromDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis)),
+            toDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
         )
         bookingSummaryViewModel.applyPromoCodeFun(promoCode)
     }

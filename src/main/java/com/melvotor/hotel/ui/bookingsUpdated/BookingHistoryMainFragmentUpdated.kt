@@ -508,8 +508,8 @@ class BookingHistoryMainFragmentUpdated :
                         prefs.searchTitleCity = response.data?.get(0)?.city.toString()
                         prefs.searchType = "Hotel"
                         prefs.searchKey = response.data?.get(0)?.id.toString()
-                        homeViewModel.hotelSearchRequestModel =
-                            MelvotorUtils.constructHotelSearchRequest(null)
+                        homeViewModel.setHotelSearchRequestModel(
+                            MelvotorUtils.constructHotelSearchRequest(null))
                         NavHostFragment.findNavController(this)
                             .navigate(R.id.hotelMainFragment)
                     }

@@ -206,21 +206,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         binding.searchCardLayout.btnHotelSearch.setOnClickListener {
             // Needs both a non-empty destination and selected guests. When both are missing, only
             // the destination alert is shown.
-            if (binding.searchCardLayout.textSearch.text != null && binding.searchCardLayout.textSearch.text.isNotEmpty() && viewModel.isGuestSelected) {
-                viewModel.hotelSearchRequestModel =
-                    MelvotorUtils.constructHotelSearchRequest(null)
+            if (binding.searchCardLayout.textSearch.text != null && binding.searchCardLayout.textSearch.text.isNotEmpty() && viewModel.isGuestSelected()) {
+                viewModel.setHotelSearchRequestModel(
+                    MelvotorUtils.constructHotelSearchRequest(null))
                 findNavController().navigate(R.id.action_nav_home_to_hotelMainFragment)
             } else if (binding.searchCardLayout.textSearch.text == null || binding.searchCardLayout.textSearch.text.isEmpty()) {
                 showAlertWithMessage(
                     getString(R.string.app_name),
                     getString(R.string.please_enter_your_destination)
                 )
-            } else if (!viewModel.isGuestSelected) {
+            } else if (!viewModel.isGuestSelected()) {
                 showAlertWithMessage(getString(R.string.app_name), getString(R.string.select_guest))
             }
         }
         binding.searchCardLayout.imgLocation.setOnClickListener {
-            if (!viewModel.isGuestSelected) {
+            if (!viewModel.isGuestSelected()) {
                 showAlertWithMessage(getString(R.string.app_name), getString(R.string.select_guest))
             } else {
                 if (findNavController().currentDestination?.id == R.id.nav_home) {
@@ -654,8 +654,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
      */
     private fun updateRecentSearchDate(from: String?, to: String?) {
         val currentDate = Date()
-        val fromDate = MelvotorUtils.getStringToDate(from)
-        val toDate = MelvotorUtils.getStringToDate(to)
+        val fromDate = from?.let { MelvotorUtils.getStringToDate(it) }
+        val toDate = to?.let { MelvotorUtils.getStringToDate(it) }
         val noOfStay = toDate?.time?.let { fromDate?.time?.let { it1 ->
             MelvotorUtils.getNumOfNights(
                 it,
@@ -718,13 +718,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
 
             // Clears the shared LiveData before the request. Otherwise the observer attached below
             // would at once receive the previous hotel's SUCCESS and open the wrong details.
-            viewModel.getHotelDetails().value = null
+            viewModel.hotelDetails.value = null
             if (model != null) {
                 viewModel.getHotelDetails(model)
             }
             // The observer is attached after the request starts. LiveData then delivers its latest
             // value, so a quick LOADING or SUCCESS is not missed.
-            viewModel.getHotelDetails().observe(viewLifecycleOwner) { resource ->
+            viewModel.hotelDetails.observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     when (resource.status) {
                         Status.SUCCESS -> {
@@ -973,13 +973,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         viewModel.getSelectedSearchSuggestion().value = null
         // Unlike the search button, an empty destination shows no alert here; only missing guests
         // do.
-        if (binding.searchCardLayout.textSearch.text != null && binding.searchCardLayout.textSearch.text.isNotEmpty() && viewModel.isGuestSelected) {
-            viewModel.hotelSearchRequestModel =
-                MelvotorUtils.constructHotelSearchRequest(null)
+        if (binding.searchCardLayout.textSearch.text != null && binding.searchCardLayout.textSearch.text.isNotEmpty() && viewModel.isGuestSelected()) {
+            viewModel.setHotelSearchRequestModel(
+                MelvotorUtils.constructHotelSearchRequest(null))
             if (findNavController().currentDestination?.id == R.id.nav_home) {
                 findNavController().navigate(R.id.action_nav_home_to_hotelMainFragment)
             }
-        } else if (!viewModel.isGuestSelected) {
+        } else if (!viewModel.isGuestSelected()) {
             showAlertWithMessage(getString(R.string.app_name), getString(R.string.select_guest))
         }
     }
@@ -1097,7 +1097,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         mapObject["others"] = listOf("bestdeal")
         prefs.filterJson = Gson().toJson(mapObject).toString()
         prefs.isSearchFiltered = true
-        viewModel.hotelSearchRequestModel = MelvotorUtils.constructHotelSearchRequest(null)
+        viewModel.setHotelSearchRequestModel(MelvotorUtils.constructHotelSearchRequest(null))
         // Navigates by destination id, without the nav_home check used elsewhere.
         findNavController().navigate(R.id.hotelMainFragment)
         // Called on the fragment-scoped filter view model after navigate().
