@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so the activity-scoped view model below can be injected.
  */
 @AndroidEntryPoint
-class BoatCarOrVanModelChooseListFragment :BaseFragment<BoatCarOrVanModelChooseBinding, BoatAddCarVanDetailViewModel>() {
+class BoatCarOrVanModelChooseListFragment :Hilt_BoatCarOrVanModelChooseListFragment<BoatCarOrVanModelChooseBinding, BoatAddCarVanDetailViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.boat_add_car_van_detail

@@ -19,7 +19,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import java.util.Locale
 
 @AndroidEntryPoint
-class BoatCountryListFragment : BaseFragment<CountyListFragmentBinding,ProfileViewModel>(),
+class BoatCountryListFragment : Hilt_BoatCountryListFragment<CountyListFragmentBinding,ProfileViewModel>(),
     CountryListAdapter.CountryCodeClickListener {
 
     override fun getLayoutId(): Int {

@@ -22,7 +22,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class BoatFqaFragment :
-    BaseFragment<FragmentFaqBinding, FAQViewModel>() {
+    Hilt_BoatFqaFragment<FragmentFaqBinding, FAQViewModel>() {
     /**
      * Scoped to the host activity, so this instance is shared with it and outlives the fragment's
      * view.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BoatYourBookingScreenFragment :
-    BaseFragmentGoogleTest<BoatYourBookingScreenFragmentBinding, BoatYourBookingViewModel>() {
+    Hilt_BoatYourBookingScreenFragment<BoatYourBookingScreenFragmentBinding, BoatYourBookingViewModel>() {
     /**
      * Scoped to this fragment and handed to the base class through getVM.
      */

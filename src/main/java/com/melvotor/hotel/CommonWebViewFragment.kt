@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonWebViewFragment :
-    BaseFragment<CommonWebviewFragmentBinding, CommonWebViewModel>() {
+    Hilt_CommonWebViewFragment<CommonWebviewFragmentBinding, CommonWebViewModel>() {
 
     /**
      * Scoped to the host activity, so the instance is shared with other fragments there.

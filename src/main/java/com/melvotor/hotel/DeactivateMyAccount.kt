@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DeactivateMyAccount :
-    BaseFragment<DeactivateMyAccountFragmentBinding, ProfileFirstViewModel>() {
+    Hilt_DeactivateMyAccount<DeactivateMyAccountFragmentBinding, ProfileFirstViewModel>() {
     private var reasonDeActivate: String = ""
     private var otherText: Boolean = false
     private var googleSignInClient: GoogleSignInClient? = null

@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class DeleteMyAccount:
-    BaseFragment<DeleteMyAccountFragmentBinding, ProfileFirstViewModel>() {
+    Hilt_DeleteMyAccount<DeleteMyAccountFragmentBinding, ProfileFirstViewModel>() {
     /**
      * Scoped to the activity, so this fragment shares the view model instance with other fragments
      * in the same activity.

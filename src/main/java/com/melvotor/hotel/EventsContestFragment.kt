@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EventsContestFragment :
-    BaseFragment<EventsContestFragmentBinding, HomeViewModel>(), EventOrContestClick {
+    Hilt_EventsContestFragment<EventsContestFragmentBinding, HomeViewModel>(), EventOrContestClick {
     private var eventContestAdapter: EventContestManinAdapter? = null
     /**
      * This model is shared with the activity, so the fetched data and the selected hotel outlive

@@ -22,7 +22,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileFirstScreen :  BaseFragment<ProfileFirstScreenFragmentBinding, ProfileFirstViewModel>() {
+class ProfileFirstScreen :  Hilt_ProfileFirstScreen<ProfileFirstScreenFragmentBinding, ProfileFirstViewModel>() {
 
     private var googleSignInClient: GoogleSignInClient? = null
 

@@ -53,7 +53,7 @@ import timber.log.Timber
  * with the login state held in prefs.
  */
 @AndroidEntryPoint
-class HomeActivity: AppCompatActivity() {
+class HomeActivity: Hilt_HomeActivity() {
 
     private lateinit var bottomNavView: BottomNavigationView
     private lateinit var appBarConfiguration: AppBarConfiguration

@@ -51,7 +51,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, HomeViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>() {
 
     private val viewModel: HomeViewModel by viewModels()
     private var locationPermissionGranted = false

@@ -21,7 +21,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class BoatAddBiCycle :
-    BaseFragment<BoatAddBiCycleFragmentBinding, BoatAddMotorCycleViewModel>() {
+    Hilt_BoatAddBiCycle<BoatAddBiCycleFragmentBinding, BoatAddMotorCycleViewModel>() {
     private var vehicleCount = 0
     private val boatAddMotorCycleViewModel: BoatAddMotorCycleViewModel by viewModels()
     private val addVehicleViewModel: AddVehicleViewModel by activityViewModels()

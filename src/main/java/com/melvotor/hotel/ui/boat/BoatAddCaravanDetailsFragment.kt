@@ -31,7 +31,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class BoatAddCaravanDetailsFragment :
-    BaseFragment<BoatAddCaravanDetailsFragmentBinding, BoatAddCaravanDetailsViewModel>(),
+    Hilt_BoatAddCaravanDetailsFragment<BoatAddCaravanDetailsFragmentBinding, BoatAddCaravanDetailsViewModel>(),
     BoatCarVanDetailAdapter.OnItemCarDetailsClickListener,
     BoatCarVanDetailAdapter.OnCheckBoxClicked {
     var caravanLuggageTopSelected = false

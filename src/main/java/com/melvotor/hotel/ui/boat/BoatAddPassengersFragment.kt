@@ -17,7 +17,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class BoatAddPassengersFragment :
-    BaseFragment<BoatAddPassangersFragmentBinding, AddPassengerViewModel>() {
+    Hilt_BoatAddPassengersFragment<BoatAddPassangersFragmentBinding, AddPassengerViewModel>() {
     private val addPassengerViewModel: AddPassengerViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.boat_add_passangers_fragment

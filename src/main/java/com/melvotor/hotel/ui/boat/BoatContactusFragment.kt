@@ -19,7 +19,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BoatContactusFragment : BoatBaseFragment<BoatConatctUsFragmentBinding, BoatContactUsViewModel>() {
+class BoatContactusFragment : Hilt_BoatContactusFragment<BoatConatctUsFragmentBinding, BoatContactUsViewModel>() {
 
     private val contactUsViewModel by viewModels<BoatContactUsViewModel>()
 

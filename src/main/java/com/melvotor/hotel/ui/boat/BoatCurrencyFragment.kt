@@ -9,7 +9,7 @@ import com.melvotor.hotel.ui.boat.boatViewModels.BoatCurrencyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoatCurrencyFragment : BaseFragment<BoatCurrencyFragmentBinding, BoatCurrencyViewModel>() {
+class BoatCurrencyFragment : Hilt_BoatCurrencyFragment<BoatCurrencyFragmentBinding, BoatCurrencyViewModel>() {
 
     /**
      * Scoped to this fragment, and getVM returns this same instance, so the base class works on

@@ -23,7 +23,7 @@ import dev.b3nedikt.reword.Reword
 import java.util.Locale
 
 @AndroidEntryPoint
-class BoatLanguageFragment : BaseFragment<BoatLanguageFragmentBinding, BoatLanguageViewModel>() {
+class BoatLanguageFragment : Hilt_BoatLanguageFragment<BoatLanguageFragmentBinding, BoatLanguageViewModel>() {
 
     private val boatLanguageViewModel by viewModels<BoatLanguageViewModel>()
     private var previousLocale: Locale? = null

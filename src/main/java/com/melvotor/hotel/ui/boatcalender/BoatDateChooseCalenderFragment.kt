@@ -32,7 +32,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class BoatDateChooseCalenderFragment :
-    BaseFragment<BoatSimpleCalenderFragmentBinding, BoatDateChooseViewModel>() {
+    Hilt_BoatDateChooseCalenderFragment<BoatSimpleCalenderFragmentBinding, BoatDateChooseViewModel>() {
     private var calenderView: BoatSimpleRecyclerCalendarView? = null
 
     private var listOfDates: List<String?>? = null

@@ -67,7 +67,7 @@ import java.util.TimeZone
 
 @AndroidEntryPoint
 class BookingDetailFragment :
-    BaseFragment<FragmentBookingDetailBinding, BookingsViewModel>(),
+    Hilt_BookingDetailFragment<FragmentBookingDetailBinding, BookingsViewModel>(),
     BookingHotelImagesAdapter.HotelsImageScrollListener {
     private var isOngoingUpcoming = false
     private lateinit var bookingId: String

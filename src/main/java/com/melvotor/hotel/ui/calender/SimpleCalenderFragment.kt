@@ -27,7 +27,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class SimpleCalenderFragment:
-    BaseFragment<SimpleCalenderFragmentBinding, HotelMainViewModel>(),
+    Hilt_SimpleCalenderFragment<SimpleCalenderFragmentBinding, HotelMainViewModel>(),
     RoomTypeAdapter.OnRoomTypeClickListener {
 
     override val layoutId: Int

@@ -10,7 +10,7 @@ import com.melvotor.hotel.ui.bookings.BookingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelSuccessFragment : BaseFragment<BookingCancelDialogBinding, BookingsViewModel>(){
+class CancelSuccessFragment : Hilt_CancelSuccessFragment<BookingCancelDialogBinding, BookingsViewModel>(){
 
     override fun getLayoutId(): Int = R.layout.booking_cancel_dialog
 

@@ -19,7 +19,7 @@ import com.melvotor.hotel.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>() {
+class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding, FAQViewModel>() {
     /**
      * The view model is scoped to the activity, so the fragment shares it with the host and with
      * other fragments using activityViewModels().

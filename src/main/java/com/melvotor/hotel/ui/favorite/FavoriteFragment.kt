@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FavoriteFragment :
-    BaseFragment<FavoriteFragmentBinding, FavoriteListViewModel>(),
+    Hilt_FavoriteFragment<FavoriteFragmentBinding, FavoriteListViewModel>(),
     FavouriteListAdapter.FavouriteAdapterListener {
 
     private val favoriteListViewModel: FavoriteListViewModel by viewModels()

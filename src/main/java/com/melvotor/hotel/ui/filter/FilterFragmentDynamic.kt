@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FilterFragmentDynamic :
-    BaseFragment<FragmentFilterScreenDynamicBinding, FilterFragmentViewModel>() {
+    Hilt_FilterFragmentDynamic<FragmentFilterScreenDynamicBinding, FilterFragmentViewModel>() {
 
     private val filterViewModel: FilterFragmentViewModel by viewModels()
     private lateinit var filterAdapter: FilterAdapter

@@ -59,7 +59,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     RecentSearchListAdapter.OnItemClickListener,
     OnCityClickListeners, EventContestHomeAdapter.EventContestHomeClickListener,
     DealsAdapter.DealsAdapterClickListener {

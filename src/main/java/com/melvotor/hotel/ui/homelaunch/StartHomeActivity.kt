@@ -29,7 +29,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class StartHomeActivity : BaseActivity<StartHomeActivityBinding, HomeViewModel>() {
+class StartHomeActivity : Hilt_StartHomeActivity<StartHomeActivityBinding, HomeViewModel>() {
 
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration

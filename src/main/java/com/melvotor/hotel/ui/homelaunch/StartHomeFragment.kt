@@ -21,7 +21,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import java.util.Locale
 
 @AndroidEntryPoint
-class StartHomeFragment: BaseFragmentSubViews<StartHomeFragmentBinding, StartHomeViewModel>(StartHomeViewModel::class) {
+class StartHomeFragment: Hilt_StartHomeFragment<StartHomeFragmentBinding, StartHomeViewModel>() {
 
     /**
      * The view model is scoped to the host activity, so it is shared with that activity rather

@@ -50,7 +50,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StartLoginFragment : BaseFragment<StartLoginFragmentBinding, HomeViewModel>() {
+class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, HomeViewModel>() {
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ import com.melvotor.hotel.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HotelGmapFragment : BaseFragment<FragmentHotelGmapBinding, HotelGmapViewModel>(),
+class HotelGmapFragment : Hilt_HotelGmapFragment<FragmentHotelGmapBinding, HotelGmapViewModel>(),
     OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     private var locationPermissionGranted = false
     private val hotelMainViewModel: HotelMainViewModel by activityViewModels()

@@ -33,7 +33,7 @@ import java.util.ArrayList
 import java.util.Date
 
 @AndroidEntryPoint
-class HotelMainFragment : BaseFragment<FragmentHotelMainBinding, HotelMainViewModel>() {
+class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, HotelMainViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_hotel_main
 

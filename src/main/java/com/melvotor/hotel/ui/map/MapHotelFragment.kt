@@ -62,7 +62,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MapHotelFragment :
-    BaseFragment<FragmentHotelMapBinding, MapHotelViewModel>(),
+    Hilt_MapHotelFragment<FragmentHotelMapBinding, MapHotelViewModel>(),
     OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener{
 

@@ -45,7 +45,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PaymentFragment : BaseMVVM<FragmentPaymentBinding, HomeViewModel>(HomeViewModel::class.java) {
+class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewModel>() {
     private var isPaymentWebViewLoaded: Boolean = false
     private var isNightDiscountGlb: String? = null
     private var nightDiscountAmountToPay: String? = null

@@ -17,7 +17,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CountyListFragment :
-    BaseFragment<CountyListFragmentBinding, ProfileViewModel>(),
+    Hilt_CountyListFragment<CountyListFragmentBinding, ProfileViewModel>(),
     CountryListAdapter.CountryCodeClickListener {
 
     /**

@@ -39,7 +39,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RoomSelectionFragment : BaseFragment<FragmentRoomSelectionBinding,HomeViewModel>(),
+class RoomSelectionFragment : Hilt_RoomSelectionFragment<FragmentRoomSelectionBinding,HomeViewModel>(),
     SelectRoomListener, HotelRoomImagesAdapter.OnViewPagerItemClick, CalenderSelection,
     SelectBedListener, RoomSelectionAdapterNew.OnOfferClick {
 

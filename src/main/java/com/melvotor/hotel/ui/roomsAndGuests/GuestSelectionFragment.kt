@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuestSelectionFragment :
-    BaseFragment<FragmentGuestsSelectionBinding, GuestSelectionViewModel>() {
+    Hilt_GuestSelectionFragment<FragmentGuestsSelectionBinding, GuestSelectionViewModel>() {
 
     private val guestSelectionViewModel by viewModels<GuestSelectionViewModel>()
     private lateinit var guestAdapter: GuestSelectionAdapter

@@ -11,7 +11,7 @@ import com.melvotor.hotel.ui.bookings.BookingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UploadReceiptSuccessFragment : BaseFragment<FragmentUploadReceiptSuccessBinding, BookingsViewModel>() {
+class UploadReceiptSuccessFragment : Hilt_UploadReceiptSuccessFragment<FragmentUploadReceiptSuccessBinding, BookingsViewModel>() {
 
     /**
      * Scoped to the activity, so the refresh request below reaches the same view model that other

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BoatHomeFragment :
-    BaseFragment<BoatFragmentHomeBinding, BoatHomeViewModel>(),
+    Hilt_BoatHomeFragment<BoatFragmentHomeBinding, BoatHomeViewModel>(),
     BoatAllRouteAdapter.OnRouteClickListener {
     private val boatHomeViewModel by viewModels<BoatHomeViewModel>()
 

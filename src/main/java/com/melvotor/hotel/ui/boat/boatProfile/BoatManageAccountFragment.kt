@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class BoatManageAccountFragment :
-    BaseFragment<ManageAccountFragmentBinding, ProfileFirstViewModel>() {
+    Hilt_BoatManageAccountFragment<ManageAccountFragmentBinding, ProfileFirstViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.manage_account_fragment
     }

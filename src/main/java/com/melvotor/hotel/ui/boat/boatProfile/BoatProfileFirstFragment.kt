@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class BoatProfileFirstFragment :
-    BaseFragmentBind<ProfileFirstScreenFragmentBinding, ProfileFirstViewModel>() {
+    Hilt_BoatProfileFirstFragment<ProfileFirstScreenFragmentBinding, ProfileFirstViewModel>() {
     private val profileFirstViewModel: ProfileFirstViewModel by activityViewModels()
     private var googleSignInClient: GoogleSignInClient? = null
 

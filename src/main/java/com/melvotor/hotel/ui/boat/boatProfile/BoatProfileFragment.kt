@@ -23,7 +23,7 @@ import dev.b3nedikt.app_locale.AppLocale
 
 @AndroidEntryPoint
 class BoatProfileFragment :
-    BaseFragment<ProfileUpdatedFragmentBinding, ProfileViewModel>() {
+    Hilt_BoatProfileFragment<ProfileUpdatedFragmentBinding, ProfileViewModel>() {
 
 
     private lateinit var googleSignInClient: GoogleSignInClient

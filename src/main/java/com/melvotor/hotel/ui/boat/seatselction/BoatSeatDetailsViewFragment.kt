@@ -11,7 +11,7 @@ import com.melvotor.hotel.ui.boat.boatViewModels.BoatSeatDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoatSeatDetailsViewFragment : BaseBoatDetailsViewFragment<BoatSeatDetailsViewFragmentBinding,BoatSeatDetailViewModel>() {
+class BoatSeatDetailsViewFragment : Hilt_BoatSeatDetailsViewFragment<BoatSeatDetailsViewFragmentBinding,BoatSeatDetailViewModel>() {
 
     /**
      * Scoped to this fragment, so getVM returns the instance cleared with the fragment.

@@ -12,7 +12,7 @@ import com.melvotor.hotel.ui.updateNavIconBoat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoatTrafficConditionFragment : BaseFragment<BoatTrafficConditionFragmentBinding, BoatTrafficConditionViewModel>() {
+class BoatTrafficConditionFragment : Hilt_BoatTrafficConditionFragment<BoatTrafficConditionFragmentBinding, BoatTrafficConditionViewModel>() {
 
     private val boatSeaSeatSelectionViewModel by viewModels<BoatTrafficConditionViewModel>()
 

@@ -20,7 +20,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import java.util.Locale
 
 @AndroidEntryPoint
-class StartCountryListFragment : MelvotorBaseFragment<CountyListFragmentBinding, ProfileViewModel>(),
+class StartCountryListFragment : Hilt_StartCountryListFragment<CountyListFragmentBinding, ProfileViewModel>(),
   CountryListAdapter.CountryCodeClickListener {
 
   /**

@@ -30,7 +30,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StartDeActivateFragment : BaseFragment<DeactivateMyAccountFragmentBinding, ProfileFirstViewModel>() {
+class StartDeActivateFragment : Hilt_StartDeActivateFragment<DeactivateMyAccountFragmentBinding, ProfileFirstViewModel>() {
     override fun getLayoutId(): Int = R.layout.deactivate_my_account_fragment
     /**
      * Shared with the host activity, so the same instance outlives this fragment.

@@ -30,7 +30,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StartDeleteMyAccountFragment : BaseFragment<DeleteMyAccountFragmentBinding, ProfileFirstViewModel>() {
+class StartDeleteMyAccountFragment : Hilt_StartDeleteMyAccountFragment<DeleteMyAccountFragmentBinding, ProfileFirstViewModel>() {
     private var reasonDeActivate= ""
     private var otherText :Boolean = false
     private val profileFirstViewModel: ProfileFirstViewModel by activityViewModels()

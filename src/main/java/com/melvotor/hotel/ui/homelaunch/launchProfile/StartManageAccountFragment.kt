@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class StartManageAccountFragment :
-    BaseFragment<ManageAccountFragmentBinding, ProfileFirstViewModel>() {
+    Hilt_StartManageAccountFragment<ManageAccountFragmentBinding, ProfileFirstViewModel>() {
 
     /**
      * Shared at activity scope, so this ViewModel and its LiveData outlive the fragment's view and
