@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.melvotor.hotel.R
 import com.melvotor.hotel.databinding.BoatAddBiCycleFragmentBinding
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.boat.boatHome.BoatHomeActivity
 import com.melvotor.hotel.ui.boat.boatViewModels.AddVehicleViewModel
 import com.melvotor.hotel.ui.boat.boatViewModels.BoatAddMotorCycleViewModel

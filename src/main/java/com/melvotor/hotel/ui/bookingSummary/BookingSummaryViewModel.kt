@@ -13,7 +13,7 @@ import com.melvotor.hotel.data.model.PromoCodeResponse
 import com.melvotor.hotel.data.model.Room
 import com.melvotor.hotel.data.model.SelectedRoom
 import com.melvotor.hotel.data.model.TotalAmountValue
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.utils.MelvotorUtils
 import com.melvotor.hotel.utils.Resource
 import com.melvotor.hotel.utils.RetryHelper

@@ -45,7 +45,7 @@ import com.melvotor.hotel.data.model.Rooms
 import com.melvotor.hotel.data.model.SharingDetailBDR
 import com.melvotor.hotel.data.model.UploadReceiptResponse
 import com.melvotor.hotel.databinding.FragmentBookingDetailBinding
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.HomeActivity
 import com.melvotor.hotel.ui.adapter.BookingDetailAdapter
 import com.melvotor.hotel.ui.adapter.BookingHotelImagesAdapter

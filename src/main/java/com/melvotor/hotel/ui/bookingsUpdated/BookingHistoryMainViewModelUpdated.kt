@@ -8,7 +8,7 @@ import com.melvotor.hotel.base.MelvotorBaseViewModel
 import com.melvotor.hotel.data.api.ApiHelper
 import com.melvotor.hotel.data.model.HotelInfoRequest
 import com.melvotor.hotel.data.model.HotelInformation
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.repository.BookingHistoryRepositoryUpdated
 import com.melvotor.hotel.repository.MyBookingRepository
 import com.melvotor.hotel.utils.Resource

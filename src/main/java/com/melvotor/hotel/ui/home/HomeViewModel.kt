@@ -84,11 +84,11 @@ private const val API_KEY = "YOUR_API_KEY"
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-  private val apiHelper: ApiHelper,
+  internal val apiHelper: ApiHelper,
 
 ) : MelvotorBaseViewModel() {
 
-  private val autoSuggestions: MutableLiveData<Resource<List<AutoSuggestionModel>>> =
+  internal val autoSuggestions: MutableLiveData<Resource<List<AutoSuggestionModel>>> =
     MutableLiveData()
   val hotels: MutableLiveData<Resource<List<Item>>> = MutableLiveData()
     private val selectedSearchSuggestion: MutableLiveData<AutoSuggestionModel> = MutableLiveData()
@@ -163,7 +163,7 @@ class HomeViewModel @Inject constructor(
 
   var itemsRecentDataStored: RecenetSearchDataResponse? = null
   var bookingKeyStatusCode: String? = null
-  private var statusCode: String? = null
+  internal var statusCode: String? = null
   var checkRoomPriceHotelID:String? = null
     var isFromBookingSummary: Boolean = false
   /**
@@ -181,7 +181,7 @@ class HomeViewModel @Inject constructor(
     return autoSuggestions
   }
 
-  private fun fetchAutoSuggestions(searchKey: String,fromSlug:String,slugType: String) {
+  internal fun fetchAutoSuggestions(searchKey: String,fromSlug:String,slugType: String) {
     val flag:String = if(fromSlug == "from_slug"){
        "true"
   }else{
@@ -226,37 +226,7 @@ class HomeViewModel @Inject constructor(
                         )
                     )
                 }
-            }.collect {
-                Timber.e("Response: $it")
-                if (it.success) {
-                    val list: ArrayList<AutoSuggestionModel> = arrayListOf()
-                    it.data.iterator().forEach {
-                        list.add(it)
-                    }
-                    if(fromSlug == "from_slug"){
-                        _hotelListFromSlug.postValue(Resource.success(list))
-                    }else{
-                        autoSuggestions.postValue(Resource.success(list))
-                    }
-                } else {
-                    if(fromSlug == "from_slug"){
-
-                        _hotelListFromSlug.postValue(Resource.error(
-                            _hotelListFromSlug,
-                            _hotelListFromSlug.value?.data,
-                            it.error?.formErrors?.toString() ?: it.message
-                        ))
-
-                    }else{
-
-                        autoSuggestions.postValue(Resource.error(
-                            autoSuggestions,
-                            autoSuggestions.value?.data,
-                            it.error?.formErrors?.toString() ?: it.message
-                        ))
-                    }
-                }
-            }
+            }.collect(SlugSuggestionsCollector<Unit>(fromSlug, this@HomeViewModel))
         }
     }else {
         viewModelScope.launch {
@@ -288,24 +258,7 @@ class HomeViewModel @Inject constructor(
                         )
                     )
                 }
-            }.collect {
-                Timber.e("Response: $it")
-                if (it.success) {
-                    val list: ArrayList<AutoSuggestionModel> = arrayListOf()
-                    it.data.iterator().forEach {
-                        list.add(it)
-                    }
-                    autoSuggestions.postValue(Resource.success(list))
-                } else {
-                    autoSuggestions.postValue(
-                        Resource.error(
-                            autoSuggestions,
-                            autoSuggestions.value?.data,
-                            it.error?.formErrors?.toString() ?: it.message
-                        )
-                    )
-                }
-            }
+            }.collect(SuggestionsCollector<Unit>(this@HomeViewModel))
         }
     }
   }
@@ -342,46 +295,7 @@ class HomeViewModel @Inject constructor(
             )
           }
         }
-        .collect {
-          Timber.e("Response: $it")
-          if (it.success) {
-            val list: ArrayList<Item> = arrayListOf()
-            it.data.iterator().forEach {
-              list.add(it)
-            }
-
-            hotels.postValue(Resource.success(list))
-
-          }else if(it.error?.success == 0) {
-            // This check runs before the 401 check. A response whose error object has success 0
-            // reports that message even when the code is 401.
-            hotels.postValue(
-              Resource.error(
-                hotels,
-                hotels.value?.data,
-                it.error.message
-              )
-            )
-          } else if(it.code == 401){
-            // A 401 is reported as AppConstants.UnAuthG instead of any server text.
-            hotels.postValue(
-              Resource.error(
-                hotels,
-                hotels.value?.data,
-                AppConstants.UnAuthG
-              )
-            )
-          }
-          else {
-            hotels.postValue(
-              Resource.error(
-                hotels,
-                hotels.value?.data,
-                it.error?.formErrors?.toString() ?: it.message
-              )
-            )
-          }
-        }
+        .collect(HotelsCollector<Unit>(this@HomeViewModel))
     }
   }
 
@@ -420,28 +334,7 @@ class HomeViewModel @Inject constructor(
             )
           }
         }
-        .collect {
-          Timber.e("Response: $it")
-
-          // statusCode is overwritten only by "1" or "2". Any other code, including null, leaves
-          // the value from an earlier call in place.
-          if (it.statusCode.equals("1") || it.statusCode.equals("2")) {
-            statusCode = it.statusCode
-          }
-          if (it.success) {
-            bookingKey.postValue(Resource.success(it))
-          }
-          else {
-            bookingKey.postValue(
-              Resource.error(
-                bookingKey,
-                bookingKey.value?.data,
-                it.error?.formErrors?.toString() ?: it.message
-              )
-            )
-          }
-
-        }
+        .collect(BookingKeyCollector(this@HomeViewModel))
     }
   }
 
@@ -527,22 +420,7 @@ class HomeViewModel @Inject constructor(
             )
           }
         }
-        .collect {
-          Timber.e("Response: $it")
-          if (it.success) {
-            forceUpdate.postValue(Resource.success(it))
-          }
-          else {
-            forceUpdate.postValue(
-              Resource.error(
-                forceUpdate,
-                forceUpdate.value?.data,
-                it.error?.formErrors?.toString() ?: it.message
-              )
-            )
-          }
-
-        }
+        .collect(CheckForceUpdateCollector(this@HomeViewModel))
     }
   }
 
@@ -564,15 +442,7 @@ class HomeViewModel @Inject constructor(
           // IOException or not. No loading state is posted before the request.
           awsFailureResponse.postValue(AppConstants.ERROR_NETWORK)
         }
-        .collect {
-          Timber.e("Response: $it")
-          if (it.success) {
-            awsCredentialValue.postValue(it.data)
-          }else {
-            awsFailureResponse.postValue(it.message)
-          }
-
-        }
+        .collect(AwsConfigDataCollector(this@HomeViewModel))
     }
   }
 
@@ -631,21 +501,7 @@ class HomeViewModel @Inject constructor(
             )
           }
         }
-        .collect {
-          Timber.e("Response: $it")
-          if (it.success) {
-            cancellationPolicy.postValue(Resource.success(it))
-          }else{
-            cancellationPolicy.postValue(
-              Resource.error(
-                cancellationPolicy,
-                cancellationPolicy.value?.data,
-                it.error?.formErrors?.toString() ?: it.message
-              )
-            )
-          }
-
-        }
+        .collect(CancellationPolicyCollector(this@HomeViewModel))
     }
   }
 
@@ -771,7 +627,7 @@ class HomeViewModel @Inject constructor(
         return constraintsBuilderRange
     }
   //region fetch recent search and city/hotel information
-  private val _recentSearchIDResponse = SingleLiveEvent<Resource<RecenetSearchDataResponse>>()
+  internal val _recentSearchIDResponse = SingleLiveEvent<Resource<RecenetSearchDataResponse>>()
     val recentSearchIDResponse: SingleLiveEvent<Resource<RecenetSearchDataResponse>> = _recentSearchIDResponse
 
     private val hotelCityIDList = HotelCityIDList()
@@ -802,38 +658,7 @@ class HomeViewModel @Inject constructor(
                         )
                     }
                 }
-                .collect { collect ->
-                    if (collect != null && collect.success) {
-                        val statusCode = collect.statusCode ?: ""
-                        // Only status "1" or "0" continues to the detail lookups. Any other status
-                        // on a successful response is reported as AppConstants.ERROR_WRONG.
-                        if (statusCode == "1" || statusCode == "0") {
-                            // A missing server timestamp is stored as an empty string, not
-                            // skipped.
-                            prefs.serverTimeStamp = collect.serverTimestamp ?: ""
-                            // Runs in its own coroutine so this collect finishes without waiting
-                            // through setValueWithAPICall's four-second delay.
-                            viewModelScope.launch {
-                                setValueWithAPICall(collect)
-                            }
-                        } else {
-                            _recentSearchIDResponse.postValue(
-                                Resource.error(
-                                    _recentSearchIDResponse,
-                                    _recentSearchIDResponse.value?.data, AppConstants.ERROR_WRONG
-                                )
-                            )
-                        }
-                    } else {
-                        _recentSearchIDResponse.postValue(
-                            Resource.error(
-                                _recentSearchIDResponse,
-                                _recentSearchIDResponse.value?.data,
-                                collect?.error?.formErrors?.toString() ?: collect?.message
-                            )
-                        )
-                    }
-                }
+                .collect { handleRecentSearchIdList(it) }
         }
     }
 
@@ -844,7 +669,7 @@ class HomeViewModel @Inject constructor(
      * it waits, then it publishes itemsRecentDataStored together with a false isDetailsLoaded
      * event.
      */
-    private suspend fun setValueWithAPICall(recenetSearchDataResponse: RecenetSearchDataResponse) {
+    internal suspend fun setValueWithAPICall(recenetSearchDataResponse: RecenetSearchDataResponse) {
        // This call only launches coroutines and returns at once, so the wait below starts right
        // away rather than after the lookups finish.
        hotelCityAPICall(recenetSearchDataResponse)
@@ -859,10 +684,10 @@ class HomeViewModel @Inject constructor(
 
         }
     }
-    private val _cityInfoResponse = MutableLiveData<Resource<CityInfoResponse>>()
+    internal val _cityInfoResponse = MutableLiveData<Resource<CityInfoResponse>>()
 
 
-    private val _hotelInfoRecenet = MutableLiveData<Resource<List<HotelInformation>>>()
+    internal val _hotelInfoRecenet = MutableLiveData<Resource<List<HotelInformation>>>()
 
     private fun hotelCityAPICall(recenetSearchDataResponse: RecenetSearchDataResponse) {
 
@@ -931,20 +756,7 @@ class HomeViewModel @Inject constructor(
                         )
                     }
                 }
-                .collect { collect ->
-                    if (collect != null && collect.success) {
-                        _cityInfoResponse.postValue(Resource.success(collect))
-                        storeCityInformation(collect)
-                    } else {
-                        _cityInfoResponse.postValue(
-                            Resource.error(
-                                _cityInfoResponse,
-                                _cityInfoResponse.value?.data,
-                                collect?.error?.formErrors?.toString() ?: collect?.message
-                            )
-                        )
-                    }
-                }
+                .collect(CityInfoCollector(this@HomeViewModel))
         }
     }
 
@@ -979,20 +791,7 @@ class HomeViewModel @Inject constructor(
                         )
                     }
                 }
-                .collect { collect ->
-                    if (collect != null && collect.success) {
-                        _hotelInfoRecenet.postValue(Resource.success(collect.data))
-                        storeHotelInformation(collect.data)
-                    } else {
-                        _hotelInfoRecenet.postValue(
-                            Resource.error(
-                                _hotelInfoRecenet,
-                                _hotelInfoRecenet.value?.data,
-                                collect?.error?.formErrors?.toString() ?: collect?.message
-                            )
-                        )
-                    }
-                }
+                .collect(HotelInformationCollector(this@HomeViewModel))
         }
     }
 
@@ -1000,34 +799,21 @@ class HomeViewModel @Inject constructor(
     val isDetailsLoaded = _isDetailsLoaded
 
 /**
- * Writes each returned city info into the stored recent items by position. Nothing happens when
- * itemsRecentDataStored is null. A response longer than the item list makes get(index) throw.
+ * Copies each returned city's details onto the stored recent searches of that city.
  */
-private suspend fun storeCityInformation(data: CityInfoResponse) {
+internal suspend fun storeCityInformation(data: CityInfoResponse) {
         withContext(Dispatchers.Default) {
-            data.data.forEachIndexed { index, cityInformation ->
-                if (itemsRecentDataStored != null) {
-                    itemsRecentDataStored?.items?.get(index)?.cityInfo = cityInformation
-                }
-            }
-            // The sort is in place and ascending by updatedOn. Both store functions sort after
-            // writing, so item order can change between the city write and the hotel write.
-            itemsRecentDataStored?.items?.sortBy { it.updatedOn }
+            storeCityInformation(data, this@HomeViewModel)
         }
 
     }
 
     /**
-     * Same positional write as storeCityInformation, for hotel info.
+     * Same as storeCityInformation, for hotel info.
      */
-    private suspend fun storeHotelInformation(data: List<HotelInformation>) {
+    internal suspend fun storeHotelInformation(data: List<HotelInformation>) {
         withContext(Dispatchers.Default) {
-            data.forEachIndexed { index, hotelInformation ->
-                if (itemsRecentDataStored != null) {
-                    itemsRecentDataStored?.items?.get(index)?.hotelInfo = hotelInformation
-                }
-            }
-            itemsRecentDataStored?.items?.sortBy { it.updatedOn }
+            storeHotelInformation(data, this@HomeViewModel)
         }
 
     }
@@ -1040,8 +826,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
     }
 
     /**
-     * The result is only logged. No LiveData is updated, so callers get no success or failure
-     * signal.
+     * The saved search's id is kept for the next update, and isDetailsLoaded is posted.
      */
     fun saveRecentSearch(from: String, request: SaveRecentSearchRequest) {
         viewModelScope.launch {
@@ -1055,13 +840,11 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                 .catch { exception ->
                     Timber.e(exception.localizedMessage)
                 }
-                .collect { collect ->
-                    Timber.e("Response: $collect")
-                }
+                .collect(SaveRecentSearchCollector(this@HomeViewModel, from))
         }
     }
 
-    private var recentSearchId: String? = null
+    internal var recentSearchId: String? = null
     private fun generateRecentSearchRequestObj(): SaveRecentSearchRequest {
         val searchType = prefs.searchType
         // Only a searchType of exactly "Hotel" puts the saved id in hotelId. Any other value,
@@ -1070,13 +853,13 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
             SaveRecentSearchRequest(
                 cityId = null,
                 hotelId = prefs.recentSearchCityHotelID,
-                morePersonInfo = generateRecentSearchInfoObj()
+                moreInfo = generateRecentSearchInfoObj()
             )
         } else {
             SaveRecentSearchRequest(
                 cityId = prefs.recentSearchCityHotelID,
                 hotelId = null,
-                morePersonInfo = generateRecentSearchInfoObj()
+                moreInfo = generateRecentSearchInfoObj()
             )
         }
     }
@@ -1088,7 +871,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
         return SaveRecentSearchRequest(
             cityId = null,
             hotelId = hotelId,
-            morePersonInfo = generateRecentSearchInfoObj(),
+            moreInfo = generateRecentSearchInfoObj(),
             recentSearchId = recentSearchId
         )
     }
@@ -1142,30 +925,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        hotelDetails.postValue(Resource.success(it.data))
-                    }
-                    else if(it.code == 401){
-                        hotelDetails.postValue(
-                            Resource.error(
-                                hotelDetails,
-                                hotelDetails.value?.data,
-                                AppConstants.UnAuthG
-                            )
-                        )
-                    }
-                    else {
-                        hotelDetails.postValue(
-                            Resource.error(
-                                hotelDetails,
-                                hotelDetails.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(HotelDetailsCollector(this@HomeViewModel))
         }
     }
     //endregion
@@ -1211,7 +971,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
     //endregion
 
     //region add favorite
-    private val _addfavoriteResponse = SingleLiveEvent<Resource<AddfavoriteResponse>>()
+    internal val _addfavoriteResponse = SingleLiveEvent<Resource<AddfavoriteResponse>>()
     val addfavoriteResponse = _addfavoriteResponse
 
     fun addFavorite(request: AddfavoriteRequest) {
@@ -1243,31 +1003,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _addfavoriteResponse.postValue(Resource.success(it))
-
-                    }
-                    else if(it.code == 401){
-                        _addfavoriteResponse.postValue(
-                            Resource.error(
-                                _addfavoriteResponse,
-                                _addfavoriteResponse.value?.data,
-                                AppConstants.UnAuthG
-                            )
-                        )
-                    }
-                    else {
-                        _addfavoriteResponse.postValue(
-                            Resource.error(
-                                _addfavoriteResponse,
-                                _addfavoriteResponse.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(AddFavoriteCollector(this@HomeViewModel))
         }
     }
 
@@ -1310,31 +1046,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _addfavoriteResponseLogin.postValue(Resource.success(it))
-
-                    }
-                    else if(it.code == 401){
-                        _addfavoriteResponseLogin.postValue(
-                            Resource.error(
-                                _addfavoriteResponseLogin,
-                                _addfavoriteResponseLogin.value?.data,
-                                AppConstants.UnAuthG
-                            )
-                        )
-                    }
-                    else {
-                        _addfavoriteResponseLogin.postValue(
-                            Resource.error(
-                                _addfavoriteResponseLogin,
-                                _addfavoriteResponseLogin.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(AddFavoriteNewLoginCollector(this@HomeViewModel))
         }
     }
 
@@ -1415,36 +1127,14 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    if (it.success) {
-                        _signInWithResponse.postValue(Resource.success(it))
-                    }
-                    else if(it.code == 401){
-                        _signInWithResponse.postValue(
-                            Resource.error(
-                                _signInWithResponse,
-                                _signInWithResponse.value?.data,
-                                AppConstants.UnAuthG
-                            )
-                        )
-                    }
-                    else {
-                        _signInWithResponse.postValue(
-                            Resource.error(
-                                _signInWithResponse,
-                                _signInWithResponse.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(SignInWithGoogleCollector(this@HomeViewModel))
         }
     }
 
     //endregion
 
     //region get profile
-    private val _getProfileHomeViewModel = MutableLiveData<Resource<Profile>>()
+    internal val _getProfileHomeViewModel = MutableLiveData<Resource<Profile>>()
     val getProfileHomeViewModel = _getProfileHomeViewModel
 
     /**
@@ -1483,37 +1173,13 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _getProfileHomeViewModel.postValue(Resource.success(it.data))
-                    }
-                    else if(it.code == 401){
-                        _getProfileHomeViewModel.postValue(
-                            Resource.error(
-                                _getProfileHomeViewModel,
-                                _getProfileHomeViewModel.value?.data,
-                                AppConstants.UnAuthG
-                            )
-                        )
-
-                    }
-                    else {
-                        _getProfileHomeViewModel.postValue(
-                            Resource.error(
-                                _getProfileHomeViewModel,
-                                _getProfileHomeViewModel.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect { handleProfile(it) }
         }
     }
     //endregion
 
     //region Quick Search City Banner
-    private val _quickSearchBanner = MutableLiveData<Resource<QuickSearchCityBannerResponse>>()
+    internal val _quickSearchBanner = MutableLiveData<Resource<QuickSearchCityBannerResponse>>()
     val quickSearchBanner = _quickSearchBanner
 
 
@@ -1546,22 +1212,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _quickSearchBanner.postValue(
-                            Resource.success(it)
-                        )
-                    } else {
-                        _quickSearchBanner.postValue(
-                            Resource.error(
-                                _quickSearchBanner,
-                                _quickSearchBanner.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect { handleQuickSearchCityBanner(it) }
         }
     }
 
@@ -1579,7 +1230,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
     //endregion
 
     //region Why Choose Us
-    private val _whyChooseUsResponse = MutableLiveData<Resource<WhyChooseUsResponse>>()
+    internal val _whyChooseUsResponse = MutableLiveData<Resource<WhyChooseUsResponse>>()
     val whyChooseUsResponse : MutableLiveData<Resource<WhyChooseUsResponse>> = _whyChooseUsResponse
 
     /**
@@ -1612,28 +1263,13 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _whyChooseUsResponse.postValue(
-                            Resource.success(it)
-                        )
-                    } else {
-                        _whyChooseUsResponse.postValue(
-                            Resource.error(
-                                _whyChooseUsResponse,
-                                _whyChooseUsResponse.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(WhyChooseUsCollector(this@HomeViewModel))
         }
     }
     //endregion
 
     //region Get Visa Content
-    private val _visaContent = MutableLiveData<Resource<VisaStepsResponse>>()
+    internal val _visaContent = MutableLiveData<Resource<VisaStepsResponse>>()
      val visaContent: MutableLiveData<Resource<VisaStepsResponse>> = _visaContent
 
     private fun getVisaContentFromApi() {
@@ -1668,78 +1304,19 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _visaContent.postValue(
-                            Resource.success(it)
-                        )
-                    } else {
-                        _visaContent.postValue(
-                            Resource.error(
-                                _visaContent,
-                                _visaContent.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect { handleVisaContent(it) }
         }
     }
     //endregion
 
     //region Notify me
-    private val _notifyMe = SingleLiveEvent<Resource<CheckBookingResponse>>()
+    internal val _notifyMe = SingleLiveEvent<Resource<CheckBookingResponse>>()
   val notifyMe = _notifyMe
 
   fun notifyMeAPI(hotel: Item) {
     viewModelScope.launch {
       _notifyMe.postValue(Resource.loading(null))
-      // A missing hotel or hotel id becomes the text "null" through toString, and that text is
-      // sent as the hotel id.
-      apiHelper.getNotifyMe(
-        API_KEY,
-        "Bearer ${prefs.accessToken}",
-        hotel.hotel?.hotelId.toString(), DateConstants.inputFormat.format(prefs.checkInDate)
-          ?: "", DateConstants.inputFormat.format(prefs.checkOutDate) ?: "",
-        adult = MelvotorUtils.getAdultCount(hotel), child = MelvotorUtils.getChildCount(hotel),
-        infant = MelvotorUtils.getInfantCount(hotel)
-      )
-        .flowOn(Dispatchers.IO)
-        .retryWhen { cause, attempt -> attempt <= 2 && cause is IOException }
-        .catch { exception ->
-          Timber.e(exception.localizedMessage)
-          if (exception is IOException) {
-            _notifyMe.postValue(
-              Resource.error(
-                _notifyMe,
-                _notifyMe.value?.data,
-                AppConstants.ERROR_NETWORK
-              )
-            )
-
-          } else {
-            // A non-IO exception is reported with the fixed AppConstants.BOOKING_REQUEST_ERROR
-            // rather than the exception's message.
-            _notifyMe.postValue(Resource.error(_notifyMe, _notifyMe.value?.data,
-              AppConstants.BOOKING_REQUEST_ERROR))
-          }
-        }
-        .collect {
-          Timber.e("Fetched $it")
-          if (it.success)
-            _notifyMe.postValue(Resource.success(it))
-          else
-            _notifyMe.postValue(
-              Resource.error(
-                _notifyMe,
-                _notifyMe.value?.data,
-                if (it.error != null || it.error?.formErrors != null)
-                  it.error?.formErrors?.toString()
-                else
-                  it.message
-              ))
-        }
+      notifyMeAction(this@HomeViewModel, hotel)
     }
   }
     //endregion
@@ -1770,25 +1347,17 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    // Only successful responses are posted. An unsuccessful response leaves the
-                    // previous value in place and posts no error.
-                    if (it.success) {
-                        _eventsContest.postValue(Resource.success(it))
-
-                    }
-                }
+                .collect(EventsContestCollector(this@HomeViewModel))
         }
     }
 
-    private val _eventsContest = MutableLiveData<Resource<EventResponseUpdated>>()
+    internal val _eventsContest = MutableLiveData<Resource<EventResponseUpdated>>()
     val eventsContest : MutableLiveData<Resource<EventResponseUpdated>> = _eventsContest
     //endregion
 
     //region Events Contest Home Screen
 
-    private val _eventsContestHomeScreen = MutableLiveData<Resource<EventContestHomeResponse>>()
+    internal val _eventsContestHomeScreen = MutableLiveData<Resource<EventContestHomeResponse>>()
     val eventsContestHomeScreen : MutableLiveData<Resource<EventContestHomeResponse>> = _eventsContestHomeScreen
 
     fun getEventsContestHomeScreen_2() {
@@ -1816,22 +1385,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _eventsContestHomeScreen.postValue(
-                            Resource.success(it)
-                        )
-                    } else {
-                        _eventsContestHomeScreen.postValue(
-                            Resource.error(
-                                _eventsContestHomeScreen,
-                                _eventsContestHomeScreen.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(EventsContestHomeCollector(this@HomeViewModel))
         }
     }
 //endregion
@@ -1846,34 +1400,20 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                 .catch { exception ->
                     Timber.e(exception.localizedMessage)
                 }
-                .collect {
-                    Timber.e("Fetched $it")
-                    if (it.success) {
-                        when(it.errorSlugRequest?.code){
-                            100 ->{
-                                // A success carrying errorSlugRequest code 100 starts another
-                                // identical request in a new coroutine. The repetition ends only
-                                // when a different code, an unsuccessful response or an exception
-                                // comes back. Nothing limits the count or adds a pause between
-                                // calls.
-                                checkSlugAvailable(commonRequest);
-                            }
-                        }
-                    }
-                }
+                .collect(CheckSlugAvailableCollector(this@HomeViewModel, commonRequest))
         }
     }
 
     //endregion
 
     //region auto suggestion
-    private val _hotelListFromSlug = SingleLiveEvent<Resource<List<AutoSuggestionModel>>>()
+    internal val _hotelListFromSlug = SingleLiveEvent<Resource<List<AutoSuggestionModel>>>()
     val hotelListFromSlug: SingleLiveEvent<Resource<List<AutoSuggestionModel>>> = _hotelListFromSlug
 
     /**
      * Posts a fresh copy, so later changes to the caller's list do not reach the posted value.
      */
-    private fun setValuesAutoSuggestion(listData: List<AutoSuggestionModel>) {
+    internal fun setValuesAutoSuggestion(listData: List<AutoSuggestionModel>) {
         val copyOfList = ArrayList<AutoSuggestionModel>()
         listData.forEach {
             copyOfList.add(it)
@@ -1883,7 +1423,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
     //endregion
 
     //region Deals
-    private val _dealsContestHomeScreen = MutableLiveData<Resource<DealsResponse>>()
+    internal val _dealsContestHomeScreen = MutableLiveData<Resource<DealsResponse>>()
     val dealsContestHomeScreen : MutableLiveData<Resource<DealsResponse>> = _dealsContestHomeScreen
 
     // Home screen content is requested as soon as every LiveData above exists
@@ -1924,22 +1464,7 @@ private suspend fun storeCityInformation(data: CityInfoResponse) {
                         )
                     }
                 }
-                .collect {
-                    Timber.e("Response: $it")
-                    if (it.success) {
-                        _dealsContestHomeScreen.postValue(
-                            Resource.success(it)
-                        )
-                    } else {
-                        _dealsContestHomeScreen.postValue(
-                            Resource.error(
-                                _dealsContestHomeScreen,
-                                _dealsContestHomeScreen.value?.data,
-                                it.error?.formErrors?.toString() ?: it.message
-                            )
-                        )
-                    }
-                }
+                .collect(DealsCollector(this@HomeViewModel))
         }
     }
     //endregion

@@ -8,7 +8,7 @@ internal fun storeHotelInformation(
     model: HomeViewModel
 ) {
 
-    // Attaches hotel details to each stored recent search with a matching hotelId. Availability is
+    // Attaches hotel details to each stored recent search with a matching hotelId. livemode is
     // always set to true here.
     hotels.forEach { hotel ->
 
@@ -19,7 +19,7 @@ internal fun storeHotelInformation(
                     city = hotel.city,
                     country = hotel.country,
                     id = hotel.id,
-                    hasAvailebility = true,
+                    livemode = true,
                     title = hotel.title
                 )
                 item.hoteInfo = hotelInfo

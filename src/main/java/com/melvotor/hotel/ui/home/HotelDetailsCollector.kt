@@ -8,7 +8,7 @@ class HotelDetailsCollector(private val viewModel: HomeViewModel)
     : FlowCollector<HotelDetails> {
     override suspend fun emit(value: HotelDetails) {
         // selectedHotel is set first so observers reacting to the post already see it.
-        viewModel.selectedHotel = value
+        viewModel.setSelectedHotel(value)
         viewModel.hotelDetails.postValue(Resource.success(value))
     }
 }

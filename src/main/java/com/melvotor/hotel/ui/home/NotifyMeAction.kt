@@ -2,7 +2,7 @@ package com.melvotor.hotel.ui.home
 
 import com.melvotor.hotel.data.model.Item
 import com.melvotor.hotel.data.model.NotifyMeRequest
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.utils.MelvotorUtils
 
 import java.util.Date

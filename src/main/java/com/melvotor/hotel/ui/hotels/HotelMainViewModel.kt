@@ -11,7 +11,7 @@ import com.melvotor.hotel.data.model.Room
 import com.melvotor.hotel.data.model.RoomAvailableCheckRequest
 import com.melvotor.hotel.data.model.RoomAvailableCheckResponse
 import com.melvotor.hotel.data.model.RoomPriceCheckResponse
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.utils.Resource
 import com.melvotor.hotel.utils.RetryHelper
 import com.melvotor.hotel.utils.SingleLiveEvent

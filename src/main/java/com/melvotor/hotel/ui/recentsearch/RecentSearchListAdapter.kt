@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.melvotor.hotel.R
 import com.melvotor.hotel.base.BaseAdapter
 import com.melvotor.hotel.databinding.ItemRecentSearchBinding
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.utils.MelvotorUtils
 import java.util.Date
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.melvotor.hotel.base.MelvotorBaseViewModel
 import com.melvotor.hotel.data.api.ApiHelper
 import com.melvotor.hotel.data.model.BoatBookingDetailsInfo
-import com.melvotor.hotel.getPrefs
+import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.boat.dataModel.BoatBookingDetailsInfoRequest
 import com.melvotor.hotel.utils.MelvotorUtils
 import com.melvotor.hotel.utils.Resource
