@@ -142,7 +142,7 @@ class EventsContestFragment :
                                 // The address is changed in place on the shared HotelDetails
                                 // object, so it becomes "street, city, country".
                                 it.address = "${it.address}, ${it.city}, ${it.country}"
-                                homeViewModel.selectedHotel = it
+                                homeViewModel.setSelectedHotel(it)
                                 gotoDetailsScreen(it)
                             }
                         }
@@ -460,7 +460,7 @@ class EventsContestFragment :
         prefs.searchType = "Hotel" // always Hotel
         prefs.searchTitle = it.title
         prefs.recentSearchCityHotelID = it.id
-        homeViewModel.selectedSearchSuggestion.value = null
+        homeViewModel.getSelectedSearchSuggestion().value = null
         // Guest counts are reset to one adult whenever a hotel is opened from here.
         prefs.selectedAdults = 1
         prefs.selectedChildrens = 0

@@ -39,9 +39,9 @@ class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper
             // flowOn moves only the request upstream onto IO. retryWhen sits before catch, so
             // catch sees an error only after RetryHelper declines another attempt.
             apiHelper.deleteORDeactivate(
-                id = "YOUR_API_ID",
-                authToken = "Bearer ${prefs.accessToken}",
-                deleteORDeactivateRequest = request
+                apiKey = "YOUR_API_ID",
+                accessToken = "Bearer ${prefs.accessToken}",
+                request = request
             )
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
@@ -67,8 +67,8 @@ class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper
         viewModelScope.launch {
             _checkIsbooking.postValue(Resource.loading(null))
             apiHelper.checkIsBookingOngoing(
-                id = "YOUR_API_ID",
-                authToken = "Bearer ${prefs.accessToken}",
+                apiKey = "YOUR_API_ID",
+                accessToken = "Bearer ${prefs.accessToken}",
             )
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }

@@ -123,17 +123,17 @@ class FilterAdapter(val item: ArrayList<FilterResponse>) :
     private fun setMaxPriceFilter(index: FilterItem) {
         // A currency not listed here leaves the bound unchanged.
         when(prefs.selectedCurrency) {
-            "DZD" -> {maxPrice = index.max.DZD}
-            "USD" -> {maxPrice = index.max.USD}
-            "EUR" -> {maxPrice = index.max.EUR}
+            "DZD" -> {maxPrice = index.max.DZD.toFloat()}
+            "USD" -> {maxPrice = index.max.USD.toFloat()}
+            "EUR" -> {maxPrice = index.max.EUR.toFloat()}
         }
     }
 
     private fun setMinPriceFilter(index: FilterItem) {
         when(prefs.selectedCurrency) {
-            "DZD" -> {minPrice = index.min.DZD}
-            "USD" -> {minPrice = index.min.USD}
-            "EUR" -> {minPrice = index.min.EUR}
+            "DZD" -> {minPrice = index.min.DZD.toFloat()}
+            "USD" -> {minPrice = index.min.USD.toFloat()}
+            "EUR" -> {minPrice = index.min.EUR.toFloat()}
         }
     }
 

@@ -101,12 +101,12 @@ class HistoryBookingAdapterUpdated(
                 // Restores normal colours and saturation, in case this holder was last bound as a
                 // cancelled row.
                 setBlackColor()
-                if (bookingItem.upload?.INIT?.otp != null) {
+                if (bookingItem.upload?.iNIT?.otp != null) {
                     bookingItemsNewBinding.tvDigitPinInfo.visibility = View.VISIBLE
                     bookingItemsNewBinding.pinTxt.visibility = View.VISIBLE
                     // Replaces the "pah-" prefix, ignoring case, with the localized PIN label. For
                     // example, "PAH-1234" becomes that label followed by "1234".
-                    bookingItemsNewBinding.pinTxt.text = bookingItem.upload?.INIT?.otp?.replace(
+                    bookingItemsNewBinding.pinTxt.text = bookingItem.upload?.iNIT?.otp?.replace(
                         "pah-", itemView.context.getString(R.string.pin), true
                     )
                 } else {

@@ -154,7 +154,7 @@ class BookingSummaryViewModel @Inject constructor(private val apiHelper : ApiHel
                    // reversing these two lines would return nothing.
                    totalRoomList[i].remainRoomAvailable += totalRoomList[i].sharing[j].sharedNumSelected
                    totalRoomList[i].sharing[j].sharedNumSelected = 0
-                   totalRoomList[i].sharing[j].sharingSelected = false
+                   totalRoomList[i].sharing[j].isSharingSelected = false
                    totalRoomList[i].sharing[j].selectedRoomText = context.getString(R.string.select)
                    totalRoomList[i].sharing[j].selectedBedText = context.getString(R.string.select)
                    totalRoomList[i].sharing[j].selectedBedPosition = 0

@@ -677,7 +677,7 @@ class BookingDetailFragment :
     }
 
     private fun downloadPdf(downloadPage: String, str: String) {
-        hideKeyboard(this)
+        hideKeyboard()
         var finalFileName = ""
         val baseUrl = "https://cdn.stayapp.example/"+downloadPage.replace("\"", "")
         val uri: Uri = Uri.parse(baseUrl)

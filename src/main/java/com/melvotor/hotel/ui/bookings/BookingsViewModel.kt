@@ -57,7 +57,7 @@ class BookingsViewModel @Inject constructor(
     var statusCode: String? = null
     var bookingDetailStatusCode: String? = null
 
-    private val _hotelInformation = SingleLiveEvent<Resource<List<HotelInformation>>>()
+    internal val _hotelInformation = SingleLiveEvent<Resource<List<HotelInformation>>>()
     val hotelInformation : SingleLiveEvent<Resource<List<HotelInformation>>>
         get() = _hotelInformation
 

@@ -467,12 +467,12 @@ class BookingHistoryMainFragmentUpdated :
         launchOnLifecycleScope {
             // collectLatest cancels a still-running submitData when a newer PagingData arrives, so
             // only the latest search is shown.
-            myBookingHistViewModelNew.bookingHistoryMainUpdated.collectLatest {
+            myBookingHistViewModelNew.getBookingHistoryMainUpdated().collectLatest {
                 historyBookingAdapterUpdated.submitData(it)
             }
         }
 
-        myBookingHistViewModelNew.hotelInfoBookingHistory.observe(viewLifecycleOwner) { response ->
+        myBookingHistViewModelNew.getHotelInfoBookingHistory().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     // selectedItem and selectedType are lateinit and must have been set by
@@ -498,7 +498,7 @@ class BookingHistoryMainFragmentUpdated :
                     } else if (selectedType.equals(getString(R.string.viewreceipt_key), true)) {
                         viewReceipt(
                             selectedItem.bookingNumber.toString(),
-                            selectedItem.upload?.INIT?.file.toString()
+                            selectedItem.upload?.iNIT?.file.toString()
                         )
                     } else if (selectedType.equals("booknow", true)) {
                         // Reads entry 0 only. onItemClicked requests information for a single
@@ -574,14 +574,14 @@ class BookingHistoryMainFragmentUpdated :
     private val permReqLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             if (isGranted.entries.all { it.value }) {
-                selectedItem.bookingNumber?.let { selectedItem.upload?.INIT?.file?.let { it1 ->
+                selectedItem.bookingNumber?.let { selectedItem.upload?.iNIT?.file?.let { it1 ->
                     startDownloadFileFromServer(it,
                         it1
                     )
                 } }
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                selectedItem.bookingNumber?.let { selectedItem.upload?.INIT?.file?.let { it1 ->
+                selectedItem.bookingNumber?.let { selectedItem.upload?.iNIT?.file?.let { it1 ->
                     startDownloadFileFromServer(it,
                         it1
                     )

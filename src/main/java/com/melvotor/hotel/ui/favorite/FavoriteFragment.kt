@@ -175,7 +175,7 @@ class FavoriteFragment :
         }
         // Opening a favourite starts a fresh search context: the suggestion is cleared and guests
         // reset to 1 adult, 0 children and 0 infants before the recent search is saved.
-        homeViewModel.selectedSearchSuggestion.value = null
+        homeViewModel.getSelectedSearchSuggestion().value = null
         prefs.selectedAdults = 1
         prefs.selectedChildrens = 0
         prefs.selectedInfants = 0

@@ -102,7 +102,7 @@ class FilterFragmentViewModel @Inject constructor(
                                 if (item.key == it) {
                                     // Items are only ever set to checked and never cleared, so
                                     // earlier checks stay.
-                                    item.checked = true
+                                    item.isChecked = true
                                 }
                             }
                         }

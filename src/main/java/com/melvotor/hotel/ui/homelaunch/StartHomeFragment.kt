@@ -184,6 +184,6 @@ class StartHomeFragment: Hilt_StartHomeFragment<StartHomeFragmentBinding, StartH
         prefs.sign_in_gmail_client_id = data.gclient?.sign_in_gmail_client_id.toString()
         // The discount image is written only when present, so a null keeps whatever image was
         // stored before.
-        data.discountImage?.let { prefs.setDiscountImage(it) }
+        data.discountImage?.let { prefs.discountImage = it }
     }
 }

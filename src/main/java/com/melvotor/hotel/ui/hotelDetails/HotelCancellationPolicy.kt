@@ -121,8 +121,8 @@ class HotelCancellationPolicy : BaseFragment() {
                     nonFreePolicyAtHotel
                 )
                 cancellationListPolicy.add(payAtHotelModel)
-                val freePolicyCIB = cPolicy.cancelPolicy.cancelDescription.cIB.freePolicy
-                val nonFreePolicyCIB = cPolicy.cancelPolicy.cancelDescription.cIB.noRefundPolicy
+                val freePolicyCIB = cPolicy.cancelPolicy.cancelDescription.CIB.freePolicy
+                val nonFreePolicyCIB = cPolicy.cancelPolicy.cancelDescription.CIB.noRefundPolicy
                 MelvotorUtils.replaceText(
                     freePolicyCIB,
                     hrs,
@@ -179,8 +179,8 @@ class HotelCancellationPolicy : BaseFragment() {
                     if (hotel.refund?.isRefund == true) formatedFreePolicy_3 else nonFreePolicyAtHotel
                 )
                 cancellationListPolicy.add(payAtHotel)
-                val freePolicyCIB = cPolicy.cancelPolicy.cancelDescription.cIB.freePolicy
-                val nonRefundablePolicyCIB = cPolicy.cancelPolicy.cancelDescription.cIB.noRefundPolicy
+                val freePolicyCIB = cPolicy.cancelPolicy.cancelDescription.CIB.freePolicy
+                val nonRefundablePolicyCIB = cPolicy.cancelPolicy.cancelDescription.CIB.noRefundPolicy
                 val formatedFreePolicy_4 = MelvotorUtils.replaceText(
                     freePolicyCIB,
                     hrs,

@@ -200,7 +200,7 @@ class HotelDetailFragment :
             val checkOutDate =
                 MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
             val hotelDetailRequestModel = HotelDetailRequestModel(
-                checkInDate = checkInDate, checkOutDate = checkOutDate, hotel_id = hotelDetails.id
+                fromDate = checkInDate, toDate = checkOutDate, hotelId = hotelDetails.id
             )
             // Clearing first means the observer, which skips null, does not act on the previous
             // result before the new request reports.

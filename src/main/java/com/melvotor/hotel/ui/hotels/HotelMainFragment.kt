@@ -245,7 +245,7 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
         }
 
         picker.addOnPositiveButtonClickListener { selection ->
-            checkinDate = selection.first?.let { Date(it) }
+            this.checkinDate = selection.first?.let { Date(it) }
             checkOutDate = selection.second?.let { Date(it) }
 
 
@@ -305,7 +305,7 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
             handleHotelDetailsApiCalls(hotelId)
         }
 
-        homeViewModel.selectedSearchSuggestion.observe(requireActivity()) { model ->
+        homeViewModel.getSelectedSearchSuggestion().observe(requireActivity()) { model ->
             model?.let {
 
                 // City suggestions are keyed by their city value, all others by their id.
@@ -382,7 +382,7 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
                                 // St, Paris, France".
                                 selectedHotel.address =
                                     "${selectedHotel.address}, ${selectedHotel.city}, ${selectedHotel.country}"
-                                homeViewModel.selectedHotel = selectedHotel
+                                homeViewModel.setSelectedHotel(selectedHotel)
                                 val destinationId = findNavController().currentDestination?.id
                                 // The activity-scoped LiveData can deliver while another
                                 // destination is current. Only continue when this fragment is

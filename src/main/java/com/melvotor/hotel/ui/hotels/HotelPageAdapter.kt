@@ -166,7 +166,7 @@ class HotelPageAdapter constructor(
                 if (it.size > 0) {
                     itemHotelSearchBinding.includedTxt.visibility = View.VISIBLE
                     itemHotelSearchBinding.includedTxt.text =
-                        MelvotorUtils.constructComplementaryObj(itemView.context!!, it)
+                        MelvotorUtils.constructComplementaryObj(itemView.context!!, ArrayList(it.filterNotNull()))
 
                     val drawable = ContextCompat.getDrawable(
                         itemView!!.context,

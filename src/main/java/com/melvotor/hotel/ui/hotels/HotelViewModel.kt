@@ -73,7 +73,7 @@ class HotelViewModel @Inject constructor(private val apiHelper: ApiHelper,
         }
     }
 
-    fun getDiscountObjects(data: Item):Offer{
+    fun getDiscountObjects(data: Item):Offer?{
       return data.offer
     }
 

@@ -34,6 +34,8 @@ import com.melvotor.hotel.ui.home.HomeViewModel
 import com.melvotor.hotel.ui.hotelDetails.HotelDetailFragment
 import com.melvotor.hotel.utils.Constants
 import com.melvotor.hotel.utils.MelvotorUtils
+import com.melvotor.hotel.utils.MelvotorUtils.Companion.slideDown
+import com.melvotor.hotel.utils.MelvotorUtils.Companion.slideUp
 import com.melvotor.hotel.utils.PagingLoadStateAdapterNew
 import com.melvotor.hotel.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
@@ -160,7 +162,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
             launchOnLifecycleScope {
                 // Clears the old results before the edited search is saved and reloaded.
                 hotelPageAdapter.submitData(PagingData.empty())
-                hotelViewModel.editSearchHotelResponse
+                hotelViewModel.getEditSearchHotelResponse()
                 saveRecentAPICall()
             }
         }
@@ -340,12 +342,12 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
         CoroutineScope(Dispatchers.Main).launch {
             if (visible) {
                 binding.discountMoreInfo.root.visibility = View.VISIBLE
-                MelvotorUtils.slideUp(binding.discountMoreInfo.bottomLayout)
+                binding.discountMoreInfo.bottomLayout.slideUp()
             } else {
                 // Hiding only animates when the overlay is showing, so a tap while it is hidden
                 // does nothing.
                 if (binding.discountMoreInfo.root.visibility == View.VISIBLE) {
-                    MelvotorUtils.slideDown(binding.discountMoreInfo.bottomLayout)
+                    binding.discountMoreInfo.bottomLayout.slideDown()
                     // Waits 500 ms so the slide-down can play before the whole overlay is hidden;
                     // without the pause the panel would vanish at once.
                     delay(500)

@@ -46,7 +46,7 @@ class LanguageFragment : MelvotorBaseFragment<FragmentLanguageBinding, LanguageV
     override fun bindVM(binding: FragmentLanguageBinding, vm: LanguageViewModel) {
         (activity as HomeActivity?)?.setUpToolbar(binding.toolbarSecondary)
         updateNavIcon(binding.toolbarSecondary, activity as HomeActivity,R.drawable.close_back)
-        val callback = setupBackPressedCallbackForLanguageScreen(fragmentToGoBack = this, previousLocale = previousLocale)
+        val callback = setupBackPressedCallbackForLanguageScreen(fragment = this, previousLocale = previousLocale)
         // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 

@@ -430,13 +430,13 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
         var checkOutDate: String =
             MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
         var currencyCode = prefs.selectedCurrency
-        var redirectUrl: String? = getRedirectUrl()
+        var redirectUrl: String = getRedirectUrl()
         // The amount is sent as text. With no selected rooms it becomes the string "null".
-        var amount: String? = "${checkIsNightDiscountOffer()}"
+        var amount: String = "${checkIsNightDiscountOffer()}"
         var occupancy: Int = prefs.numOfGuests
-        var hotelId: String? = homeViewModel.selectedHotel.value?.id ?: ""
-        var promotionCode: String? = ""
-        var promotionPercentage: Number? = 0
+        var hotelId: String = homeViewModel.selectedHotel.value?.id ?: ""
+        var promotionCode: String = ""
+        var promotionPercentage: Number = 0
         //set promotionCode and promotionPercentage
 
         for (i in homeViewModel.selectedRoomsList.value!!.indices) {
@@ -501,7 +501,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
                         )
                     } else if (item.offer != null) {
                         offerDetails.offer =
-                            Offers(item.offer.percentage, item.offer.title, item.offer.description)
+                            Offers(item.offer!!.percentage, item.offer!!.title, item.offer!!.description)
                     }
                     offerDetails.payment_offer=item.payment_offer
                     offersDetails.add(offerDetails)

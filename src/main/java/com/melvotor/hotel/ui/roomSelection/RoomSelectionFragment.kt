@@ -181,15 +181,15 @@ class RoomSelectionFragment : Hilt_RoomSelectionFragment<FragmentRoomSelectionBi
         // Leaving the screen needs at least one selected room and a positive total. Otherwise the
         // user is asked to select a room.
         if (roomSelectionViewModel.selectedRoom.isNotEmpty() && totalFinalAmount > 0.0) {
-            homeViewModel.selectRoomList = roomSelectionViewModel.selectedRoom
+            homeViewModel.setSelectRoomList(roomSelectionViewModel.selectedRoom)
             // hotelComplementary is only initialised when the hotel had complementary items. In
             // every other case null is passed on.
             if (::hotelComplementary.isInitialized) {
-                homeViewModel.complementary = hotelComplementary
+                homeViewModel.setComplementary(hotelComplementary)
             }else{
-                homeViewModel.complementary = null
+                homeViewModel.setComplementary(null)
             }
-            homeViewModel.selectBedItemList = roomSelectionViewModel.selectedBedItemList
+            homeViewModel.setSelectBedItemList(roomSelectionViewModel.selectedBedItemList)
             NavHostFragment.findNavController(this)
                 .navigate(R.id.action_roomSelectionFragment_to_bookingSummaryFragment)
         } else {
@@ -260,10 +260,10 @@ class RoomSelectionFragment : Hilt_RoomSelectionFragment<FragmentRoomSelectionBi
         for (hotelRooms in rooms) {
             for (sharing in hotelRooms.sharing) {
                 sharing.sharedNumSelected = 0
-                sharing.sharingSelected = false
+                sharing.isSharingSelected = false
                 sharing.selectedRoomText = requireContext().getString(R.string.select)
                 sharing.selectedBedText = requireContext().getString(R.string.select)
-                sharing.bedSelected =false
+                sharing.isBedSelected =false
             }
 
             val finalOfferType = hotelRooms.offer?.offerType
@@ -322,7 +322,7 @@ class RoomSelectionFragment : Hilt_RoomSelectionFragment<FragmentRoomSelectionBi
         // only the tapped room's images.
         imageDataSource.clear()
         // The cast requires the caller to pass an ArrayList at runtime.
-        homeViewModel.imageData = convertData(data as ArrayList<String>)
+        homeViewModel.setImageData(convertData(data as ArrayList<String>))
         navigateToDestination()
     }
 

@@ -47,9 +47,9 @@ class UploadReceiptSuccessFragment : Hilt_UploadReceiptSuccessFragment<FragmentU
             // "upload" tab when the destination reads it.
             bookingViewModel.updateScreen(
                 RefreshModal(
-                    tabName = "upload",
-                    isRefresh = true,
-                    isBookingDetailChanged = false
+                    type = "upload",
+                    isUpdated = true,
+                    isOngoing = false
                 )
             )
 

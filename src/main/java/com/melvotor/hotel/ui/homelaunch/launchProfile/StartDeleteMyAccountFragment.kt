@@ -45,8 +45,8 @@ class StartDeleteMyAccountFragment : Hilt_StartDeleteMyAccountFragment<DeleteMyA
     override fun bindVM(binding: DeleteMyAccountFragmentBinding, vm: ProfileFirstViewModel) {
         (activity as? StartHomeActivity)?.setUpToolbarBoat(toolbar = binding.toolbarSecondary)
         updateNavIconBoat(binding.toolbarSecondary,
-            context = activity as StartHomeActivity,
-            navIconRes = R.drawable.ic_nav_back
+            activity = activity as StartHomeActivity,
+            navIcon = R.drawable.ic_nav_back
         )
         setupBackPressedCallback(this).apply {
             // Tying the callback to viewLifecycleOwner removes it when this view is destroyed, so
