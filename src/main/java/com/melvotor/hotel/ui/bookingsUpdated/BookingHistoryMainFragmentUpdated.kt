@@ -595,7 +595,7 @@ class BookingHistoryMainFragmentUpdated :
      */
     private var downloadID: Long = 0L
     fun viewReceipt(bookingId: String, fileName: String) {
-        hideKeyboard(this@BookingHistoryMainFragmentUpdated)
+        hideKeyboard()
         // Without the permissions, the request launcher takes over and starts the download from
         // its callback.
         activity?.let {

@@ -55,7 +55,7 @@ class HotelsAdapter(private val hotels:ArrayList<Item>,private val context: Cont
             itemView.findViewById<TextView>(R.id.txt_hotel_name).text = hotel.title
             itemView.findViewById<TextView>(R.id.txt_hotel_address).text = hotel.address
             // Requires at least one tag; an empty tag list throws here.
-            itemView.findViewById<TextView>(R.id.img_txt_hotel).text = hotel.tag[0].displayName
+            itemView.findViewById<TextView>(R.id.img_txt_hotel).text = hotel.tag[0]?.displayName
 
             val totalRoomsView = itemView.findViewById<TextView>(R.id.tot_rooms)
 

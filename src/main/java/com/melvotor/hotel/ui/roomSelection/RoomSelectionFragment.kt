@@ -156,7 +156,7 @@ class RoomSelectionFragment : Hilt_RoomSelectionFragment<FragmentRoomSelectionBi
             val isRefundable = selectedHotel.refund?.isRefund ?: false
            if(selectedHotel.complementary != null){
                hotelComplementary = ArrayList()
-               hotelComplementary = selectedHotel.complementary
+               hotelComplementary = selectedHotel.complementary!!
            }
             // The room list is built only on the first emission, so later emissions keep the
             // existing list and its selection state. A new adapter is still created on every

@@ -337,10 +337,10 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
                 if (state == TransferState.COMPLETED) {
                     Timber.i("${prefs.awsDomain}/receipts/$bookingId/$fileName")
                     val request = UploadReceiptRequestBody(
-                        bookingNumber = bookingId,
-                        receiptNumber = selectedReceiptNumber!!,
-                        senderReceiptFile = fileName,
-                        wireTransferType = selectedTransferType!!,
+                        bookingId = bookingId,
+                        refnumber = selectedReceiptNumber!!,
+                        file = fileName,
+                        wtMode = selectedTransferType!!,
                     )
                     viewModel.uploadReceipt(request)
                 }
