@@ -442,9 +442,9 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
                     this.data[i].children?.forEachIndexed { index, _ ->
 
                         if (boatSearchYourNextTripViewModel.clickedPositionOutWard.value!! - 1 == index) {
-                            this.data[i].children!![index].ouWardSelectedInside = true
+                            this.data[i].children!![index].isOuWardSelectedInside = true
                         } else {
-                            this.data[i].children!![index].ouWardSelectedInside = false
+                            this.data[i].children!![index].isOuWardSelectedInside = false
                         }
                     }
                 }
@@ -518,9 +518,9 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
                     this.data[i].children?.forEachIndexed { index, _ ->
 
                         if(boatSearchYourNextTripViewModel.clickedPositionReturn.value!! - (data2.data.outboundAlternatives.size + 2) == index){
-                            this.data[i].children!![index].returnSelectedInside = true
+                            this.data[i].children!![index].isReturnSelectedInside = true
                         }else{
-                            this.data[i].children!![index].returnSelectedInside = false
+                            this.data[i].children!![index].isReturnSelectedInside = false
                         }
                     }
                 }else{
@@ -528,9 +528,9 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
                         this.data[i].children?.forEachIndexed { index, _ ->
 
                             if (boatSearchYourNextTripViewModel.clickedPositionOutWard.value!! - 1 == index) {
-                                this.data[i].children!![index].ouWardSelectedInside = true
+                                this.data[i].children!![index].isOuWardSelectedInside = true
                             } else {
-                                this.data[i].children!![index].ouWardSelectedInside = false
+                                this.data[i].children!![index].isOuWardSelectedInside = false
                             }
                         }
                     }
@@ -567,9 +567,9 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
                         this.data[i].children?.forEachIndexed { index, _ ->
 
                             if (boatSearchYourNextTripViewModel.clickedPositionOutWard.value!! - 1 == index) {
-                                this.data[i].children!![index].ouWardSelectedInside = true
+                                this.data[i].children!![index].isOuWardSelectedInside = true
                             } else {
-                                this.data[i].children!![index].ouWardSelectedInside = false
+                                this.data[i].children!![index].isOuWardSelectedInside = false
                             }
                         }
                     }

@@ -227,7 +227,7 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
 
         // The placeholder is shown while loading and also when the image URL fails.
         Glide.with(binding.imageView20)
-            .load(MelvotorUtils.awsBaseUrl + data.outboundTrip.trip.shipImage)
+            .load(MelvotorUtils.getAwsBaseUrl() + data.outboundTrip.trip.shipImage)
             .apply(
                 RequestOptions()
                     .placeholder(R.drawable.ic_placeholder)

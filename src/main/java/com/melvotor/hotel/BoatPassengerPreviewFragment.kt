@@ -297,9 +297,9 @@ class BoatPassengerPreviewFragment :
               // Marmedsa quotes its rates from DZD, other providers from EUR
               val exchangeRate =  if (priceDetailsResponse.data.providerName == "Marmedsa"){
                   // Exactly one rate set is filled, and the other three fields are sent as null.
-                  ExchangeRateRequestOutBound(dzdeur = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDEUR, dzdinr = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDINR, dzdusd = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDUSD,eurdzd =  null, eurinr =  null, eurusd =  null)
+                  ExchangeRateRequestOutBound(DZDEUR = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDEUR, DZDINR = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDINR, DZDUSD = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDUSD,EURDZD =  null, EURINR =  null, EURUSD =  null)
               }else{
-                  ExchangeRateRequestOutBound(eurdzd =  priceDetailsResponse.data.outboundTrip.exchangeRate.EURDZD , eurinr = priceDetailsResponse.data.outboundTrip.exchangeRate.EURINR , eurusd = priceDetailsResponse.data.outboundTrip.exchangeRate.EURUSD ,   dzdeur = null, dzdinr =  null, dzdusd =  null)
+                  ExchangeRateRequestOutBound(EURDZD =  priceDetailsResponse.data.outboundTrip.exchangeRate.EURDZD , EURINR = priceDetailsResponse.data.outboundTrip.exchangeRate.EURINR , EURUSD = priceDetailsResponse.data.outboundTrip.exchangeRate.EURUSD ,   DZDEUR = null, DZDINR =  null, DZDUSD =  null)
               }
             // These quantities come from the price response, not from the vehicles block below,
             // which always sends 0.
@@ -365,9 +365,9 @@ class BoatPassengerPreviewFragment :
             // Same provider split as the one-way branch: either the DZD-based or the EUR-based
             // rate set is filled, and the other three fields stay null.
             val exchangeRate =  if (priceDetailsResponse.data.providerName == "Marmedsa"){
-                ExchangeRateRequestOutBound(dzdeur = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDEUR, dzdinr = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDINR, dzdusd = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDUSD,eurdzd =  null, eurinr =  null, eurusd =  null)
+                ExchangeRateRequestOutBound(DZDEUR = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDEUR, DZDINR = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDINR, DZDUSD = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDUSD,EURDZD =  null, EURINR =  null, EURUSD =  null)
             }else{
-                ExchangeRateRequestOutBound(eurdzd =  priceDetailsResponse.data.outboundTrip.exchangeRate.EURDZD , eurinr = priceDetailsResponse.data.outboundTrip.exchangeRate.EURINR , eurusd = priceDetailsResponse.data.outboundTrip.exchangeRate.EURUSD ,   dzdeur = null, dzdinr =  null, dzdusd =  null)
+                ExchangeRateRequestOutBound(EURDZD =  priceDetailsResponse.data.outboundTrip.exchangeRate.EURDZD , EURINR = priceDetailsResponse.data.outboundTrip.exchangeRate.EURINR , EURUSD = priceDetailsResponse.data.outboundTrip.exchangeRate.EURUSD ,   DZDEUR = null, DZDINR =  null, DZDUSD =  null)
             }
             val trailerQuantity = priceDetailsResponse.data.outboundTrip.trailerQuantity
             val vehicleQuantity = priceDetailsResponse.data.outboundTrip.vehicleQuantity
@@ -388,9 +388,9 @@ class BoatPassengerPreviewFragment :
             val providerPriceReturn = BoatBookingRequest.Details.FareDetails.ReturnTrip.ProviderPrice(dzd = priceDetailsResponse.data.returnTrip.providerPrice.DZD, usd = priceDetailsResponse.data.returnTrip.providerPrice.USD, eur = priceDetailsResponse.data.returnTrip.providerPrice.EUR)
 
             val exchangeRateReturn =  if (priceDetailsResponse.data.providerName == "Marmedsa"){
-                ExchangeRateRequestReturn(dzdeur = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDEUR, dzdinr = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDINR, dzdusd = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDUSD,eurdzd =  null, eurinr =  null, eurusd =  null)
+                ExchangeRateRequestReturn(DZDEUR = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDEUR, DZDINR = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDINR, DZDUSD = priceDetailsResponse.data.outboundTrip.exchangeRate.DZDUSD,EURDZD =  null, EURINR =  null, EURUSD =  null)
             }else{
-                ExchangeRateRequestReturn(eurdzd =  priceDetailsResponse.data.outboundTrip.exchangeRate.EURDZD , eurinr = priceDetailsResponse.data.outboundTrip.exchangeRate.EURINR , eurusd = priceDetailsResponse.data.outboundTrip.exchangeRate.EURUSD ,   dzdeur = null, dzdinr =  null, dzdusd =  null)
+                ExchangeRateRequestReturn(EURDZD =  priceDetailsResponse.data.outboundTrip.exchangeRate.EURDZD , EURINR = priceDetailsResponse.data.outboundTrip.exchangeRate.EURINR , EURUSD = priceDetailsResponse.data.outboundTrip.exchangeRate.EURUSD ,   DZDEUR = null, DZDINR =  null, DZDUSD =  null)
             }
             val trailerQuantityReturn = priceDetailsResponse.data.returnTrip.trailerQuantity
             val vehicleQuantityReturn = priceDetailsResponse.data.returnTrip.vehicleQuantity

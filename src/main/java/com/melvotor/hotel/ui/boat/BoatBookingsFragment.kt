@@ -86,7 +86,7 @@ class BoatBookingsFragment : Hilt_BoatBookingsFragment<BoatBookingsFragmentBindi
 
     private fun setValues() {
         Glide.with(binding.imageView20)
-            .load(MelvotorUtils.awsBaseUrl + "" + shipDetails.shipImage)
+            .load(MelvotorUtils.getAwsBaseUrl() + "" + shipDetails.shipImage)
             .apply(
                 RequestOptions()
                     .placeholder(R.drawable.ic_placeholder)

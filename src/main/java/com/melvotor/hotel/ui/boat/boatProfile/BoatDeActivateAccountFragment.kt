@@ -216,10 +216,10 @@ class BoatDeActivateAccountFragment :
      */
     private fun requestDelete(): DeleteORDeactivateRequest =
         DeleteORDeactivateRequest(
-            from_admin = false,
-            language = AppLocale.getCurrentLocale().language,
+            isHardDelete = false,
+            lang = AppLocale.getCurrentLocale().language,
             reason = reasonDeActivate,
-            source = "android"
+            platform = "android"
 
         )
 
