@@ -120,20 +120,20 @@ class BoatAddVehicleFragment :
                 // Placeholder details with zero size and price. Type and origin both hold
                 // "novehicle".
                 val bvddc = BoatVehicleDetailsDataClass(
-                    vehicleLength = 0.0,
-                    vehicleBeam = 0.0,
-                    vehiclePrice = "0",
-                    vehicleEngineType = "",
-                    vehicleBrand = "0",
+                    carOrVanLength = 0.0,
+                    carOrVanHeight = 0.0,
+                    value = "0",
+                    carModelClassNameGlb = "",
+                    vehicleQuantity = "0",
+                    vehicleName = prefs.boatSelectedVehicleType,
                     vehicleType = prefs.boatSelectedVehicleType,
-                    vehicleFrom = prefs.boatSelectedVehicleType,
-                    vehicleEngineNumber = "",
-                    vehicleImage = "",
                     vehicleModel = "",
-                    vehicleOptionalEquipment = "",
-                    vehicleHasVatNo = false,
-                    vehicleMiles = "",
-                    vehicleNoMotor = "",
+                    luggage = "",
+                    carLength = "",
+                    caravanLength = "",
+                    isContainerAdded = false,
+                    containerLength = "",
+                    vehicleRegistrationNumber = "",
                 )
                 addVehicleFragment.updateVehicleDetails(bvddc)
                 checkStatus()

@@ -41,7 +41,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-class AddPassengersDetailAdapter(val items:MutableList<PassengersDetailsDataClass>, private val requireContext: Context, private val requireActivity: FragmentActivity) :
+class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, private val requireContext: Context, private val requireActivity: FragmentActivity) :
     BaseAdapter<AddPassengersDetailRowBinding, PassengersDetailsDataClass>(items),
     BoatCountryListAdapter.OnCountrySelected {
     private var customDialog: Dialog? = null

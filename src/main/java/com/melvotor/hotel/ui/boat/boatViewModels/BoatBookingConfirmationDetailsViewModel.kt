@@ -42,8 +42,8 @@ class BoatBookingConfirmationDetailsViewModel @Inject constructor(
             // only sees a failure after RetryHelper.checkForRetry declines another attempt. Each
             // retry collects the flow again, which sends the request again.
             apiHelper.boatBookingDetailsInfo(
-                accToken = MelvotorUtils.callboatAccToken(),
-                boatBookingDetailsInfoRequest = request)
+                accessToken = MelvotorUtils.callboatAccToken(),
+                request = request)
                 .flowOn(Dispatchers.IO)
                 .retryWhen{ cause, attempt ->
                     RetryHelper.checkForRetry(cause,attempt)
@@ -64,8 +64,8 @@ class BoatBookingConfirmationDetailsViewModel @Inject constructor(
             // The token string is built once per call, so every retry reuses it even if prefs
             // change in the meantime.
             apiHelper.boatDownloadVoucher(
-                accToken = "Bearer ${prefs.accessToken}",
-                boatBookingDetailsInfoRequest = request
+                accessToken = "Bearer ${prefs.accessToken}",
+                request = request
             ).flowOn(Dispatchers.IO)
                 .retryWhen{ cause, attempt ->
                     RetryHelper.checkForRetry(cause,attempt)
@@ -85,8 +85,8 @@ class BoatBookingConfirmationDetailsViewModel @Inject constructor(
             boatSendEmail.postValue(Resource.loading(null))
 
             apiHelper.boatSendEmail(
-                accToken = "Bearer ${prefs.accessToken}",
-                boatBookingDetailsInfoRequest = request
+                accessToken = "Bearer ${prefs.accessToken}",
+                request = request
             ).flowOn(Dispatchers.IO)
                 .retryWhen{ cause, attempt ->
                     RetryHelper.checkForRetry(cause, attempt)
