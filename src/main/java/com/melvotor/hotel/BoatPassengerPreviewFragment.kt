@@ -311,13 +311,11 @@ class BoatPassengerPreviewFragment :
 
             val passengersDetailsArray = ArrayList<PassengersDetailsDataClass>()
             // Registering here fills passengersDetailsArray synchronously with the current list,
-            // so it is complete when Details is built just below. Passengers are numbered from 1
-            // in list order, so a list of three yields 1, 2 and 3.
+            // so it is complete when Details is built just below.
             addPassengersViewModel.sharedDataDetails.observe(viewLifecycleOwner, Observer { adultList ->
 
                 for (i in adultList.indices){
-                        val passengerData = PassengersDetailsDataClass(i+1,
-                        "",adultList[i].passengerTitle,adultList[i].passengerFirstName, "" ,adultList[i].passengerLatName,"",adultList[i].passengerDob,adultList[i].passengerNationality,adultList[i].passengerPassportNo,adultList[i].passengerPassportExpiryDate,adultList[i].passengerAccomodation,adultList[i].passengerType, "")
+                        val passengerData = adultList[i]
                   passengersDetailsArray.add(passengerData)
                 }
 
@@ -401,8 +399,7 @@ class BoatPassengerPreviewFragment :
             addPassengersViewModel.sharedDataDetails.observe(viewLifecycleOwner, Observer { myList ->
 
                 for (i in myList.indices){
-                    val passengerData = PassengersDetailsDataClass(i+1,
-                        "",myList[i].passengerTitle,myList[i].passengerFirstName, "" ,myList[i].passengerLatName,"",myList[i].passengerDob,myList[i].passengerNationality,myList[i].passengerPassportNo,myList[i].passengerPassportExpiryDate,myList[i].passengerAccomodation, myList[i].passengerType, "")
+                    val passengerData = myList[i]
                     passengersDetailsArray.add(passengerData)
                 }
 

@@ -469,7 +469,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
         // logged-out state.
         prefs.logout()
         MelvotorUtils.clearBatPreferences()
-        val btnHome: View = bottomNavView.findViewById<View>(R.id.boatHome)!!
+        val btnHome: View = bottomNavView.findViewById<View>(R.id.boatHome)
         // This simulates a tap on the Home tab view, and the tab handles the navigation itself.
         btnHome.performClick()
         boatRefreshBottomMenus()
