@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class CurrencyBDR(
     @SerializedName("EUR")
-    val eUR: Number,
+    val EUR: Number,
     @SerializedName("USD")
-    val uSD: Number,
+    val USD: Number,
     @SerializedName("DZD")
-    val dZD: Number
+    val DZD: Number
 )

@@ -8,9 +8,9 @@ import java.io.Serializable
  */
 data class CurrencyForHotel(
     @SerializedName("USD")
-    var uSD: Double,
+    var USD: Double,
     @SerializedName("EUR")
-    var eUR: Double,
+    var EUR: Double,
     @SerializedName("DZD")
-    var dZD: Double
+    var DZD: Double
 ):Serializable

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class DealsCurrency(
         @SerializedName("DZD")
-        val dZD: Int,
+        val DZD: Int,
         @SerializedName("EUR")
-        val eUR: Double,
+        val EUR: Double,
         @SerializedName("USD")
-        val uSD: Double
+        val USD: Double
 )

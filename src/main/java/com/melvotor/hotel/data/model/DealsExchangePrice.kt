@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class DealsExchangePrice(
     @SerializedName("DZD")
-    val dZD: Double,
+    val DZD: Double,
     @SerializedName("EUR")
-    val eUR: Double,
+    val EUR: Double,
     @SerializedName("USD")
-    val uSD: Double
+    val USD: Double
 )

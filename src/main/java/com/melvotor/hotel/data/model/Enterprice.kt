@@ -8,9 +8,9 @@ import java.io.Serializable
  */
 data class Enterprice(
     @SerializedName("EUR")
-    var eUR: Double,
+    var EUR: Double,
     @SerializedName("USD")
-    var uSD: Double,
+    var USD: Double,
     @SerializedName("DZD")
-    var dZD: Double
+    var DZD: Double
 ) : Serializable

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class EnterpriceBDR(
     @SerializedName("EUR")
-    val eUR: Number,
+    val EUR: Number,
     @SerializedName("USD")
-    val uSD: Number,
+    val USD: Number,
     @SerializedName("DZD")
-    val dZD: Number
+    val DZD: Number
 )

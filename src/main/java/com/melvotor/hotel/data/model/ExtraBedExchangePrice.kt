@@ -7,7 +7,7 @@ import java.io.Serializable
  * Mutable prices; SerializedName keeps the uppercase currency codes as JSON keys.
  */
 data class ExtraBedExchangePrice(
-    @SerializedName("EUR") var eUR: Double,
-    @SerializedName("USD") var uSD: Double,
-    @SerializedName("DZD") var dZD: Double
+    @SerializedName("EUR") var EUR: Double,
+    @SerializedName("USD") var USD: Double,
+    @SerializedName("DZD") var DZD: Double
 ) : Serializable

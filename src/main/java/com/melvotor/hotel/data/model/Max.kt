@@ -9,10 +9,10 @@ import java.io.Serializable
  */
 data class Max(
     @SerializedName("DZD")
-    var dZD: Int,
+    var DZD: Int,
     @SerializedName("EUR")
-    var eUR: Int,
+    var EUR: Int,
     @SerializedName("USD")
-    var uSD: Int,
+    var USD: Int,
     override val ids: Long
 ): ListAdapterItem, Serializable

@@ -10,10 +10,10 @@ import java.io.Serializable
 data class Min (
 
 		@field:SerializedName("DZD")
-		var dZD :Int,
+		var DZD :Int,
 		@field:SerializedName("EUR")
-		var eUR :Int,
+		var EUR :Int,
 		@field:SerializedName("USD")
-		var uSD :Int,
+		var USD :Int,
 		override val ids: Long
 ): ListAdapterItem, Serializable

@@ -14,13 +14,13 @@ data class QuickSearchCityBannerResponse(
      */
     data class Data(
         @SerializedName("country") var country: Country?,
-        @SerializedName("DZD") var dZD: Double?,
-        @SerializedName("EUR") var eUR: Int?,
+        @SerializedName("DZD") var DZD: Double?,
+        @SerializedName("EUR") var EUR: Int?,
         @SerializedName("id") var id: String?,
         @SerializedName("image") var image: String?,
         @SerializedName("image_mobile") var imageMobile: String?,
         @SerializedName("title") var title: Title?,
-        @SerializedName("USD") var uSD: Int?,
+        @SerializedName("USD") var USD: Int?,
         override val ids: Long
     ) : ListAdapterItem, Serializable {
         /**
