@@ -246,6 +246,8 @@ class Prefs(context: Context) {
 
     private val HOTEL_CRUISE_CLICKED = "hotel_cruise_clicked"
 
+    private val SERVER_TIME_STAMP = "server_time_stamp"
+
     /**
      * The setter accepts null. putString with null removes the key, so the next read falls back to
      * "USD" rather than returning null.
@@ -355,6 +357,21 @@ class Prefs(context: Context) {
             savedValue
         }
     }
+
+    /** The check-in day as a Date, from checkInDateMillis. */
+    val checkInDate: Date
+        get() = Date(checkInDateMillis)
+
+    /** The check-out day as a Date, from checkOutDateMillis. */
+    val checkOutDate: Date
+        get() = Date(checkOutDateMillis)
+
+    /** The server time sent with the last recent-search list, or "" when it had none. */
+    var serverTimeStamp: String
+        get() = preferences.getString(SERVER_TIME_STAMP, "")!!
+        set(value) {
+            preferences.edit().putString(SERVER_TIME_STAMP, value).apply()
+        }
 
     /**
      * The filter getters default to "", not to valid JSON. Callers parsing these values must

@@ -109,8 +109,8 @@ import retrofit2.Response
  * which backend it reaches. apiServiceForPrice serves exchange rates, cancellation policy, city
  * info, visa content and AWS config. boatapiService serves every boat call and boat booking
  * history. apiService serves the rest. Methods that take apiKey, accessToken and lang as
- * parameters pass them through as given; the others build them from API_KEY, prefs and the current
- * AppLocale.
+ * parameters pass them through as given; the others build them from API_KEY (the ferry calls from
+ * their own client keys), prefs and the current AppLocale.
  */
 class ApiHelperImpl @Inject constructor(private val apiService: ApiService,private val apiServiceForPrice: ApiService,private val boatapiService: ApiService
 ) : ApiHelper {
@@ -155,10 +155,10 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
 
 
     override fun getPriceExchange(
-        url: String,
-        apiKey: String
+        url: String?,
+        apiKey: String?
     ): Flow<PriceExchangeModel> = flow {
-        emit(apiServiceForPrice.getPriceExchange(apiKey))
+        emit(apiServiceForPrice.getPriceExchange(apiKey!!))
     }
 
     /**
@@ -172,11 +172,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         return apiService.getHotels(API_KEY,accessToken, lang!!,hotelSearchRequestModel, )
     }
 
-    override suspend fun getFavouriteIDS(getFavouriteIDSRequest: GetFavouriteIDSRequest): GetFavouriteIDSListResponse
+    override suspend fun getFavouriteIDS(getFavouriteIDSRequest: GetFavouriteIDSRequest?): GetFavouriteIDSListResponse
     {
         val accessToken= "Bearer "+prefs.accessToken
         val lang=  AppLocale.getCurrentLocale().language
-        return apiService.getFavouriteIDSList(API_KEY,accessToken, lang!!,getFavouriteIDSRequest )
+        return apiService.getFavouriteIDSList(API_KEY,accessToken, lang!!,getFavouriteIDSRequest!! )
     }
 
     /**
@@ -209,7 +209,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
 
     override fun getProfile(apiKey: String,
                             accessToken: String,
-                            lang: String
+                            lang: String?
     ): Flow<Profile> = flow {
         emit(apiService.getProfile(apiKey, accessToken,lang))
     }
@@ -222,23 +222,23 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override fun getHotelDetails(
-        apiKey: String,
-        lang: String,
+        apiKey: String?,
+        lang: String?,
         hotelDetailsRequestModel: HotelDetailRequestModel
     ) = flow<HotelDetails> {
-        emit(apiService.getHotelDetails(apiKey,lang,hotelDetailsRequestModel))
+        emit(apiService.getHotelDetails(apiKey!!,lang,hotelDetailsRequestModel))
     }
 
     /**
      * url is handed to the service unchanged, ahead of the key.
      */
-    override fun getHotelAvailability(url: String,
-                                      apiKey: String,
-                                      accessToken: String,
-                                      lang: String,
+    override fun getHotelAvailability(url: String?,
+                                      apiKey: String?,
+                                      accessToken: String?,
+                                      lang: String?,
                                       hotelAvailabilityyRequestBody: HotelAvailabilityRequestBody
     ) = flow<HotelAvailability> {
-        emit(apiService.getHotelavailability(url,apiKey, accessToken,lang,hotelAvailabilityyRequestBody))
+        emit(apiService.getHotelavailability(url!!,apiKey!!, accessToken!!,lang!!,hotelAvailabilityyRequestBody))
     }
 
     override fun getBookingHistory(apiKey: String,
@@ -259,20 +259,20 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         emit(apiService.getCancelBooking(apiKey, accessToken, type,limit,lang,start))
     }
 
-    override fun getHotelInformation(apiKey: String, accessToken: String, lang: String,
+    override fun getHotelInformation(apiKey: String?, accessToken: String, lang: String?,
                                   hotelInfoRequest: HotelInfoRequest
     ) =  flow<List<HotelInformation>> {
-        emit(apiService.getHotelInformation(apiKey, accessToken, lang,hotelInfoRequest))
+        emit(apiService.getHotelInformation(apiKey!!, accessToken, lang,hotelInfoRequest))
     }
 
-    override fun getBookingDetail(url: String, apiKey: String, accessToken: String, lang: String
+    override fun getBookingDetail(url: String?, apiKey: String?, accessToken: String?, lang: String?
     ) =  flow<JsonObject> {
-        emit(apiService.getBookingDetail(url,apiKey, accessToken,  lang))
+        emit(apiService.getBookingDetail(url!!,apiKey!!, accessToken!!,  lang))
     }
 
-    override fun sendEmail(url: String, apiKey: String, accessToken: String, lang: String
+    override fun sendEmail(url: String?, apiKey: String?, accessToken: String?, lang: String?
     ) =  flow<JsonObject> {
-        emit(apiService.sendEmail(url,apiKey, accessToken,  lang))
+        emit(apiService.sendEmail(url!!,apiKey!!, accessToken!!,  lang))
     }
 
     override fun cancelBooking(apiKey: String, accessToken: String, lang: String,
@@ -321,7 +321,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * Sends no key, token or language.
      */
     override fun getFaqResponse(): Flow<List<FaqModel>> = flow {
-        emit(apiService.getFaqResponse())
+        emit(apiService.getFaqResponse("YOUR_FAQ_API_KEY", AppLocale.getCurrentLocale().language))
     }
     override suspend fun getHotelInformationFavourite(hotelInfoRequest: HotelInFoFavorateRequest): ArrayList<Item> {
 
@@ -412,10 +412,10 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         emit(apiServiceForPrice.getCityInfo(API_KEY, accessToken,lang!!,cityInfoRequest))
     }
 
-    override fun saveRecentSearch(saveRecenrSearchRequest: SaveRecentSearchRequest): Flow<SaveRecentSearchResponse> = flow<SaveRecentSearchResponse> {
+    override fun saveRecentSearch(saveRecenrSearchRequest: SaveRecentSearchRequest?): Flow<SaveRecentSearchResponse> = flow<SaveRecentSearchResponse> {
         val accessToken="Bearer "+ prefs.accessToken
         val lang=  AppLocale.getCurrentLocale().language
-        emit(apiService.saveRecentSearch(API_KEY, accessToken,lang!!,saveRecenrSearchRequest))
+        emit(apiService.saveRecentSearch(API_KEY, accessToken,lang!!,saveRecenrSearchRequest!!))
     }
 
     override fun addFavorite(
@@ -443,21 +443,21 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override fun getCountryList(
-        apiKey: String,
-        getJsonDataRequest: GetJsonDataRequest
+        apiKey: String?,
+        getJsonDataRequest: GetJsonDataRequest?
     ): Flow<CountryListResponse> = flow {
 
-        emit(apiService.getCountryList(apiKey, getJsonDataRequest))
+        emit(apiService.getCountryList(apiKey!!, getJsonDataRequest!!))
 
     }
 
     override fun uploadProfilePicOne(
-        apiKey: String,
-        accessToken: String,
+        apiKey: String?,
+        accessToken: String?,
         request: UploadProfilePicWriteRequest
     ): Flow<String> = flow {
 
-        emit(apiService.uploadProfilePicOne(apiKey, accessToken, request))
+        emit(apiService.uploadProfilePicOne(apiKey!!, accessToken!!, request))
     }
 
     /**
@@ -466,12 +466,12 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
      * are passed through unchanged.
      */
     override fun uploadProfilePicStoreS3(
-        url: String,
-        test2: String,
+        url: String?,
+        test2: String?,
         imageType: RequestBody
     ): Flow<Unit> = flow {
         // Must finish before the emit below; an exception here ends the flow with no emission.
-        apiService.uploadProfileTwo(url, test2, imageType)
+        apiService.uploadProfileTwo(url!!, test2!!, imageType)
         emit(Unit)
     }
 
@@ -481,7 +481,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         imageType: UpdateProfileRequest
     ): Flow<JsonObject> = flow {
 
-        emit(apiService.updateProfile(apiKey, accessToken, imageType))
+        emit(apiService.updateProfileThree(apiKey, accessToken, imageType))
     }
 
     override fun registerMobile(
@@ -495,12 +495,12 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override fun sendVerifyOTP(
-        apiKey: String,
-        accessToken: String,
-        otpPtah: String
+        apiKey: String?,
+        accessToken: String?,
+        otpPtah: String?
     ): Flow<OTPVerifiedResponse> = flow {
 
-        emit(apiService.sendVerifyOTP(apiKey, accessToken, otpPtah))
+        emit(apiService.sendVerifyOTP(apiKey!!, accessToken!!, otpPtah))
     }
 
     override fun otpRetry(
@@ -541,7 +541,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         getJsonDataRequest: GetJsonDataRequest
     ): Flow<ContactusResponse> = flow {
 
-        emit(apiService.getContactUsInfo(apiKey, getJsonDataRequest))
+        emit(apiService.getContactUSInfo(apiKey, getJsonDataRequest))
 
     }
 
@@ -562,11 +562,11 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     override fun getWhyChooseUsData(
-        apiKey: String,
-        accessToken: String
+        apiKey: String?,
+        accessToken: String?
     ): Flow<WhyChooseUsResponse> = flow {
 
-        emit(apiService.getWhyChooseUsData(apiKey, accessToken))
+        emit(apiService.getWhyChooseUsData(apiKey!!, accessToken!!))
     }
 
     override fun getBookingDetailUpdated(
@@ -583,7 +583,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
 
     override fun getDynamicContactUsInfo(apiKey: String): Flow<DynamicContactResponse> = flow {
 
-        emit(apiService.getDynamicContactUsInfo(apiKey))
+        emit(apiService.getDynamicContactInfo(apiKey))
     }
 
     override fun visaContentFromApi(request: VisaStepsRequest): Flow<VisaStepsResponse> = flow {
@@ -606,19 +606,19 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         emit(apiServiceForPrice.getAWSConfigData(API_KEY,request))
     }
 
-    override fun notifyMe(apiKey: String, accessToken: String, request: NotifyMeRequest): Flow<CheckBookingResponse> = flow {
+    override fun notifyMe(apiKey: String?, accessToken: String?, request: NotifyMeRequest): Flow<CheckBookingResponse> = flow {
 
-        emit(apiService.notifyMe(apiKey, accessToken,request))
+        emit(apiService.notifyMe(apiKey!!, accessToken!!,request))
     }
 
-    override fun getEventsContest(apiKey: String): Flow<EventResponseUpdated> = flow {
+    override fun getEventsContest(apiKey: String?): Flow<EventResponseUpdated> = flow {
 
-        emit(apiService.getEventsContest(apiKey))
+        emit(apiService.getEventsContest(apiKey!!))
     }
 
-    override fun getEventsContestHomeScreen(apiKey: String): Flow<EventContestHomeResponse> = flow {
+    override fun getEventsContestHomeScreen(apiKey: String?): Flow<EventContestHomeResponse> = flow {
 
-        emit(apiService.getEventsContestHomeScreen(apiKey))
+        emit(apiService.getEventsContestHomeScreen(apiKey!!))
     }
 
 
@@ -627,17 +627,17 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         emit(apiService.checkSlugAvailable(apiKey, commonRequest))
     }
 
-    override fun getDeals(apiKey: String, lang: String, platfomType: String): Flow<DealsResponse> = flow {
+    override fun getDeals(apiKey: String?, lang: String?, platfomType: String?): Flow<DealsResponse> = flow {
 
-        emit(apiService.getDeals(apiKey, lang, platfomType))
+        emit(apiService.getDeals(apiKey!!, lang, platfomType))
     }
 
     override fun getBoatDummyAPICAll(
-        apiKey: String,
+        apiKey: String?,
         getJsonDataRequest: GetJsonDataRequest
     ): Flow<CountryListResponse> = flow {
 
-        emit(boatapiService.getBoatDummyAPICAll(apiKey, getJsonDataRequest))
+        emit(boatapiService.getBoatDummyAPICall(apiKey!!, getJsonDataRequest))
     }
 
     override fun getBoatAutoSuggestion(
@@ -645,7 +645,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         searchKey: String
     ): Flow<BoatAutoSearchResponse> = flow {
 
-        emit(boatapiService.getBoatAutoSuggestion(accessToken, searchKey))
+        emit(boatapiService.getBoatAutoSuggestion(prefs.boatGuestToken, "YOUR_BOAT_API_KEY", "android", AppLocale.getCurrentLocale().language, accessToken, searchKey))
     }
 
 
@@ -656,7 +656,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         tripMode: String
     ): Flow<BoatDateAvailableResponse> = flow {
 
-        emit(boatapiService.getBoatDateAvailable(accessToken, routeId, tripMode))
+        emit(boatapiService.getBoatDateAvailable(prefs.boatGuestToken, "YOUR_APP_TOKEN", "android", AppLocale.getCurrentLocale().language, accessToken, routeId, tripMode))
     }
 
     override fun getBoatCarList(
@@ -667,7 +667,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
 
         // The service takes the guest token before the access token, the reverse of this method's
         // parameter order.
-        emit(boatapiService.getBoatCarList(guestToken, accessToken, brand))
+        emit(boatapiService.getBoatCarList(guestToken, "YOUR_BOAT_API_KEY", "android", AppLocale.getCurrentLocale().language, accessToken, brand))
     }
 
     override fun getBoatCarModelList(
@@ -679,7 +679,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
 
         // The service takes the guest token first here as well, again the reverse of this method's
         // parameters.
-        emit(boatapiService.getBoatCarModelList(guestToken, accessToken, brand, model))
+        emit(boatapiService.getBoatCarModelList(guestToken, "YOUR_BOAT_API_KEY", "android", AppLocale.getCurrentLocale().language, accessToken, brand, model))
     }
 
     override fun getBoatSearchList(
@@ -689,7 +689,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     ): Flow<Testdebete> = flow {
 
         // Here the access token goes first, matching this method's parameter order.
-        emit(boatapiService.getBoatSearchList(accessToken, guestToken, request))
+        emit(boatapiService.getBoatSearchList("YOUR_APP_TOKEN", "android", AppLocale.getCurrentLocale().language, accessToken, guestToken, request))
     }
 
     override fun getBoatPriceDetails(
@@ -699,7 +699,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     ): Flow<BoatGetPriceDetailResponse> = flow {
 
         // The guest token goes first, matching this method's parameter order.
-        emit(boatapiService.getBoatPriceDetails(guestToken, accessToken, request))
+        emit(boatapiService.getBoatPriceDetails(guestToken, "YOUR_APP_TOKEN", "android", AppLocale.getCurrentLocale().language, accessToken, request))
 
     }
 
@@ -713,7 +713,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         requestId:String
     ): Flow<BoatBookingRequestResponse> = flow {
 
-        emit(boatapiService.boatBookingRequestPUT(accessToken,request,requestId))
+        emit(boatapiService.boatBookingRequestPUT("YOUR_CLIENT_ID", "android", AppLocale.getCurrentLocale().language, accessToken,request,requestId))
 
     }
 
@@ -722,7 +722,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         request: BoatBookingRequest
     ): Flow<BoatBookingRequestResponse> = flow {
 
-        emit(boatapiService.boatBookingRequest(accessToken,request))
+        emit(boatapiService.boatBookingRequest("YOUR_CLIENT_ID", "android", AppLocale.getCurrentLocale().language, accessToken,request))
 
     }
 
@@ -735,7 +735,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
             : Flow<BoatSessionInitResponse> = flow {
 
         // Sends only the access token, with no guest token.
-        emit(boatapiService.boatSessionInitAPI(accessToken))
+        emit(boatapiService.boatSessionInitAPI("YOUR_BOAT_API_KEY", "android", AppLocale.getCurrentLocale().language, accessToken))
 
     }
 
@@ -744,7 +744,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         request: BoatBookingDetailsInfoRequest
     ): Flow<BoatBookingDetailsInfo> = flow {
 
-        emit(boatapiService.boatBookingDetailsInfo(accessToken, request))
+        emit(boatapiService.boatBookingDetailsInfo("YOUR_CLIENT_ID", "android", AppLocale.getCurrentLocale().language, accessToken, request))
     }
 
     override fun boatGetAllRoutes(
@@ -755,7 +755,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
             : Flow<BoatAllRouteResponse> = flow {
 
         // The access token goes before the guest token, matching this method's parameters.
-        emit(boatapiService.boatGetAllRoutes(accessToken, guestToken))
+        emit(boatapiService.boatGetAllRoutes(accessToken, guestToken, "YOUR_CLIENT_ID", "android", AppLocale.getCurrentLocale().language))
     }
 
     override fun boatDownloadVoucher(
@@ -763,7 +763,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         request: BoatBookingDetailsInfoRequest
     ): Flow<JsonObject> = flow {
 
-        emit(boatapiService.boatDownloadVoucher(accessToken, request))
+        emit(boatapiService.boatDownloadVoucher("YOUR_CLIENT_ID", "android", AppLocale.getCurrentLocale().language, accessToken, request))
     }
 
     override fun boatSendEmail(
@@ -771,7 +771,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
         request: BoatBookingDetailsInfoRequest
     ): Flow<JsonObject> = flow {
 
-        emit(boatapiService.boatSendEmail(accessToken, request))
+        emit(boatapiService.boatSendEmail("YOUR_CLIENT_ID", "android", AppLocale.getCurrentLocale().language, accessToken, request))
     }
 
 

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
 suspend fun getCountryList(apiKey: String, getJsonDataRequest: GetJsonDataRequest): Flow<CountryListResponse> =
     flow {
         // The request runs only when the flow is collected, and again on every collection.
-        emit(RetrofitBuilder.getApiServiceForPriceExchange().getCountryList(apiKey, getJsonDataRequest))
+        emit(RetrofitBuilder.apiServiceForPriceExchange.getCountryList(apiKey, getJsonDataRequest))
     }

@@ -12,7 +12,7 @@ suspend fun getDeals(
     // Each collection sends one request and emits its response once; any failure reaches the
     // collector.
     emit(
-        RetrofitBuilder.getApiServiceForPriceExchange().getDeals(
+        RetrofitBuilder.apiServiceForPriceExchange.getDeals(
             apiKey,
             lang,
             platfomType

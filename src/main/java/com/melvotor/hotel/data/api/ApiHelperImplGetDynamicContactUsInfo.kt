@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun getDynamicContactUsInfo(apiKey: String): Flow<DynamicContactResponse> = flow {
     // A thrown call error ends the flow without emitting anything.
     emit(
-        RetrofitBuilder.getApiServiceForPriceExchange().getDynamicContactInfo(
+        RetrofitBuilder.apiServiceForPriceExchange.getDynamicContactInfo(
             apiKey
         )
     )

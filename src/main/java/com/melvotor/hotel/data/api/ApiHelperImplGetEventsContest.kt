@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun getEventsContest(apiKey: String): Flow<EventResponseUpdated> = flow {
     // One emission per collection; nothing is cached between collectors.
-    emit(RetrofitBuilder.getApiServiceForPriceExchange().getEventsContest(apiKey))
+    emit(RetrofitBuilder.apiServiceForPriceExchange.getEventsContest(apiKey))
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun getEventsContestHomeScreen(apiKey: String): Flow<EventContestHomeResponse> = flow {
     // Same cold, single-emission behaviour as getEventsContest, against its own endpoint.
-    emit(RetrofitBuilder.getApiServiceForPriceExchange().getEventsContestHomeScreen(apiKey))
+    emit(RetrofitBuilder.apiServiceForPriceExchange.getEventsContestHomeScreen(apiKey))
 }

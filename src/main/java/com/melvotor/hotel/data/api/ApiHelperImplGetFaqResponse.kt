@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun getFaqResponse(): Flow<List<FaqModel>> = flow {
     // The language is read at collection time, so a locale change before collecting applies.
     emit(
-        RetrofitBuilder.getApiServiceForPriceExchange().getFaqResponse(
+        RetrofitBuilder.apiServiceForPriceExchange.getFaqResponse(
             "YOUR_FAQ_API_KEY",
             AppLocale.getCurrentLocale().language
         )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun getProfile(apiKey: String, accessToken: String, lang: String): Flow<Profile> = flow {
     // Uses the profile service, unlike the price-exchange service used by the other calls.
     emit(
-        RetrofitBuilder.getApiProfileUrl().getProfile(
+        RetrofitBuilder.apiProfileUrl.getProfile(
             apiKey,
             accessToken,
             lang

@@ -295,7 +295,7 @@ interface ApiService {
         @Query("limit") limit: String,
         @Query("lang") lang: String?,
         @Query("start") start: String,
-    ): Response<JsonObject?>?
+    ): Response<JsonObject>
 
 
     @GET("/hotel/v1/shared/hotel/deal/algeria")
@@ -616,20 +616,20 @@ interface ApiService {
     @Headers("Content-Type: application/json;charset=UTF-8")
     suspend fun getEventsContest(
         @Header("x-api-key") sessionId: String
-    ): EventResponseUpdated?
+    ): EventResponseUpdated
 
     @GET("hotel/v1/shared/hotel/getmetrics")
     @Headers("Content-Type: application/json;charset=UTF-8")
     suspend fun getWhyChooseUsData(
         @Header("x-api-key") sessionId: String,
         @Header("Authorization") accessToken: String
-    ): WhyChooseUsResponse?
+    ): WhyChooseUsResponse
 
     @GET("hotel/v1/shared/hotel/hotelcontact")
     @Headers("Content-Type: application/json;charset=UTF-8")
     suspend fun getDynamicContactInfo(
         @Header("x-api-key") sessionId: String
-    ): DynamicContactResponse?
+    ): DynamicContactResponse
 
     @GET("hotel/v1/shared/get/contest/detail?type=available")
     @Headers("Content-Type: application/json;charset=UTF-8")
@@ -649,7 +649,7 @@ interface ApiService {
         @Header("Authorization") accessToken: String,
         @Query("lang") lang: String,
         @Body body: HotelAvailabilityRequestBody
-    ): HotelAvailability?
+    ): HotelAvailability
 
 
     @POST("v1/hotel/request/bookingkey")
@@ -659,7 +659,7 @@ interface ApiService {
         @Header("Authorization") accessToken: String?,
         @Query("lang") lang: String,
         @Body body: BookingKeyRequestBody
-    ): BookingKey?
+    ): BookingKey
 
 
     @POST
@@ -682,14 +682,14 @@ interface ApiService {
     suspend fun getVisaContentFromApi(
         @Header("x-api-key") sessionId: String,
         @Body body: VisaStepsRequest?
-    ): VisaStepsResponse?
+    ): VisaStepsResponse
 
     @POST("v1/hotel/shared/get/cancelationpolicy")
     @Headers("Content-Type: application/json;charset=UTF-8")
     suspend fun getCancellationPolicy(
         @Header("x-api-key") sessionId: String,
         @Body body: CancellationPolicyRequest?
-    ): CancellationPolicy?
+    ): CancellationPolicy
 
 
     @POST("v1/hotel/pricedetail")
@@ -698,7 +698,7 @@ interface ApiService {
         @Header("x-api-key") sessionId: String,
         @Header("Authorization") accessToken: String?,
         @Body roomAvailableCheckRequest: RoomAvailableCheckRequest?
-    ): RoomPriceCheckResponse?
+    ): RoomPriceCheckResponse
 
     @POST("v1/hotel/roomavailable")
     @Headers("Content-Type: application/json;charset=UTF-8")
@@ -706,14 +706,14 @@ interface ApiService {
         @Header("x-api-key") sessionId: String,
         @Header("Authorization") accessToken: String?,
         @Body roomAvailableCheckRequest: RoomAvailableCheckRequest?
-    ): RoomAvailableCheckResponse?
+    ): RoomAvailableCheckResponse
 
     @POST("v1/hotel/shared/get/cancelationpolicy")
     @Headers("Content-Type: application/json;charset=UTF-8")
     suspend fun getAWSConfigData(
         @Header("x-api-key") sessionId: String,
         @Body body: VisaStepsRequest?
-    ): AWSResponseModel?
+    ): AWSResponseModel
 
 
     //=========================== BOAT API START ==================
