@@ -19,7 +19,7 @@ interface SearchHotelRepository {
 
     suspend fun getSearchHotelList(
         apiHelper: ApiHelper, hotelSearchRequestModel: HotelSearchRequestModel,
-        hotelList: ArrayList<Item>
+        hotelList: ArrayList<Item>?
     ): Flow<PagingData<Item>>
 
     suspend fun getHotelSuggestedList(

@@ -27,13 +27,13 @@ class SearchHotelRepositoryImpl @Inject constructor() : SearchHotelRepository {
     private var apiObj: ApiHelper? = null
     private var request: HotelSearchRequestModel? = null
     private var hotelSearchRequest: HotelSearchRequestModel? = null
-    private var searchHotelList: ArrayList<Item?>? = null
+    private var searchHotelList: ArrayList<Item>? = null
 
     override suspend fun getSearchHotelList(
         apiHelper: ApiHelper,
-        hotelSearchRequestModel: HotelSearchRequestModel?,
-        hotelList: ArrayList<Item?>?
-    ): Flow<PagingData<Item?>?> {
+        hotelSearchRequestModel: HotelSearchRequestModel,
+        hotelList: ArrayList<Item>?
+    ): Flow<PagingData<Item>> {
         request = hotelSearchRequestModel
         apiObj = apiHelper
         searchHotelList = hotelList
@@ -56,7 +56,7 @@ class SearchHotelRepositoryImpl @Inject constructor() : SearchHotelRepository {
      * Builds from the fields stored by the last get call, not from its parameter. The !! operators
      * throw if no get call has run yet.
      */
-    private fun createDataSource(hotelSearchList: ArrayList<Item?>?): SearchHotelDataSource {
+    private fun createDataSource(hotelSearchList: ArrayList<Item>?): SearchHotelDataSource {
         dataSource = SearchHotelDataSource(
             apiObj!!,
             request!!, searchHotelList
@@ -64,7 +64,7 @@ class SearchHotelRepositoryImpl @Inject constructor() : SearchHotelRepository {
         return dataSource as SearchHotelDataSource
     }
 
-    private fun createHotelSearchDataSource(hotelSearchList: ArrayList<Item?>?): HotelSearchPagingDataSource {
+    private fun createHotelSearchDataSource(hotelSearchList: ArrayList<Item>?): HotelSearchPagingDataSource {
         hotelSearchDataSource = HotelSearchPagingDataSource(
             apiObj!!,
             hotelSearchRequest!!, hotelSearchList
@@ -84,7 +84,7 @@ class SearchHotelRepositoryImpl @Inject constructor() : SearchHotelRepository {
         apiHelper: ApiHelper,
         hotelSearchRequestModel: HotelSearchRequestModel
     ):
-            ArrayList<Item>? {
+            ArrayList<Item> {
         return getHotelSearchListResponse(
             apiHelper,
             hotelSearchRequestModel
@@ -93,9 +93,9 @@ class SearchHotelRepositoryImpl @Inject constructor() : SearchHotelRepository {
 
     override suspend fun getHotelSuggestedList(
         apiHelper: ApiHelper,
-        hotelSearchRequestModel: HotelSearchRequestModel?,
-        hotelList: ArrayList<Item?>?
-    ): Flow<PagingData<Item?>?> {
+        hotelSearchRequestModel: HotelSearchRequestModel,
+        hotelList: ArrayList<Item>
+    ): Flow<PagingData<Item>> {
         request = hotelSearchRequestModel
         apiObj = apiHelper
         searchHotelList = hotelList
@@ -137,8 +137,8 @@ class SearchHotelRepositoryImpl @Inject constructor() : SearchHotelRepository {
                 Constants.IS_PIN_AVAILABLE = true
             }
         }
-        val userCheckInDate = Date(prefs.getCheckInDateMillis())
-        val userCheckOutDate = Date(prefs.getCheckOutDateMillis())
+        val userCheckInDate = Date(prefs.checkInDateMillis)
+        val userCheckOutDate = Date(prefs.checkOutDateMillis)
 
         val requestBodyEarly = HotelAvailabilityRequestBody(
             hotelIds,

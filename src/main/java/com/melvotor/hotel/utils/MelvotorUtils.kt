@@ -122,7 +122,7 @@ class MelvotorUtils {
                 "USD"->{
                     symbol = if (hotel.exchangePrice != null) context.resources.getString(R.string.usd_symbol) else ""
                     price = if (hotel.exchangePrice != null){
-                        hotel.exchangePrice.USD
+                        hotel.exchangePrice!!.USD
                     }else{
                         0.0
                     }
@@ -130,7 +130,7 @@ class MelvotorUtils {
                 "EUR"->{
                     symbol = if (hotel.exchangePrice != null) context.resources.getString(R.string.eur_symbol) else ""
                     price = if (hotel.exchangePrice != null){
-                        hotel.exchangePrice.EUR
+                        hotel.exchangePrice!!.EUR
                     }else{
                         0.0
                     }
@@ -138,7 +138,7 @@ class MelvotorUtils {
                 "DZD"->{
                     symbol = if (hotel.exchangePrice != null) "${context.resources.getString(R.string.dzd_symbol)}" else ""
                     price = if (hotel.exchangePrice != null){
-                        hotel.exchangePrice.DZD
+                        hotel.exchangePrice!!.DZD
                     }else{
                         0.0
                     }
@@ -337,7 +337,7 @@ class MelvotorUtils {
                 "USD"->{
                     symbol = if (hotel.exchangePrice != null) context.resources.getString(R.string.usd_symbol) else ""
                     price = if (hotel.exchangePrice != null){
-                        hotel.exchangePrice.USD
+                        hotel.exchangePrice!!.USD
                     }else{
                         0.0
                     }
@@ -345,7 +345,7 @@ class MelvotorUtils {
                 "EUR"->{
                     symbol = if (hotel.exchangePrice != null) context.resources.getString(R.string.eur_symbol) else ""
                     price = if (hotel.exchangePrice != null) {
-                        hotel.exchangePrice.EUR
+                        hotel.exchangePrice!!.EUR
                     }else{
                         0.0
                     }
@@ -353,7 +353,7 @@ class MelvotorUtils {
                 "DZD"->{
                     symbol = if (hotel.exchangePrice != null) "${context.resources.getString(R.string.dzd_symbol)}" else ""
                     price = if (hotel.exchangePrice != null) {
-                        hotel.exchangePrice.DZD
+                        hotel.exchangePrice!!.DZD
                     }else{
                         0.0
                     }
@@ -530,7 +530,7 @@ class MelvotorUtils {
             prefs.searchKey = ""
             prefs.searchType = ""
             prefs.sortOrder = ""
-            prefs.searchFiltered = false
+            prefs.isSearchFiltered = false
         }
 
         /**
@@ -639,7 +639,7 @@ class MelvotorUtils {
                 prefs.searchTitle
 
             // Of the three request builders, only this one sends the selected currency.
-            return HotelSearchRequestModel(sort = sortObj, coordinates = geoFilter, key = key, type = prefs.searchType, limit = limit, offset = offset, checkinDateStr = getFormattedSearchDate(Date(prefs.checkInDateMillis)), checkoutDateStr = getFormattedSearchDate(Date(prefs.checkOutDateMillis)), guest = prefs.numOfGuests, rooms = prefs.numOfRooms, appInstallId = getAndroidDeviceId(), filter = filterObj,  priceRange = priceRange, currency = prefs.selectedCurrency)
+            return HotelSearchRequestModel(sort = sortObj, geoFilter = geoFilter, searchKey = key, searchType = prefs.searchType, limit = limit, offset = offset, fromDate = getFormattedSearchDate(Date(prefs.checkInDateMillis)), toDate = getFormattedSearchDate(Date(prefs.checkOutDateMillis)), guest = prefs.numOfGuests, rooms = prefs.numOfRooms, requestKey = getAndroidDeviceId(), filter = filterObj,  priceRange = priceRange, currency = prefs.selectedCurrency)
         }
 
         /**
@@ -669,9 +669,9 @@ class MelvotorUtils {
             }
             val key = searchKey
 
-            return HotelSearchRequestModel(sort = sortObj, coordinates = geoFilter, key = key, type = searchType, limit = limit, offset = offset, checkinDateStr = getFormattedSearchDate(
-                Date(prefs.checkInDateMillis)), checkoutDateStr = getFormattedSearchDate(
-                Date(prefs.checkOutDateMillis)), guest = prefs.numOfGuests, rooms = prefs.numOfRooms, appInstallId = getAndroidDeviceId(), filter = filterObj,  priceRange = priceRange)
+            return HotelSearchRequestModel(sort = sortObj, geoFilter = geoFilter, searchKey = key, searchType = searchType, limit = limit, offset = offset, fromDate = getFormattedSearchDate(
+                Date(prefs.checkInDateMillis)), toDate = getFormattedSearchDate(
+                Date(prefs.checkOutDateMillis)), guest = prefs.numOfGuests, rooms = prefs.numOfRooms, requestKey = getAndroidDeviceId(), filter = filterObj,  priceRange = priceRange)
         }
 
         /**
@@ -699,7 +699,7 @@ class MelvotorUtils {
             }else{
                 prefs.searchTitle
             }
-            return HotelSearchRequestModel(sort = sortObj, coordinates = geoFilter, key = key, type = prefs.searchType, limit = null, offset = null, checkinDateStr = getFormattedSearchDate(Date(prefs.checkInDateMillis)), checkoutDateStr = getFormattedSearchDate(Date(prefs.checkOutDateMillis)), guest = prefs.numOfGuests, rooms = prefs.numOfRooms, appInstallId = getAndroidDeviceId(), filter = filterObj,  priceRange = priceRange)
+            return HotelSearchRequestModel(sort = sortObj, geoFilter = geoFilter, searchKey = key, searchType = prefs.searchType, limit = null, offset = null, fromDate = getFormattedSearchDate(Date(prefs.checkInDateMillis)), toDate = getFormattedSearchDate(Date(prefs.checkOutDateMillis)), guest = prefs.numOfGuests, rooms = prefs.numOfRooms, requestKey = getAndroidDeviceId(), filter = filterObj,  priceRange = priceRange)
         }
 
         /**
@@ -1778,7 +1778,7 @@ class MelvotorUtils {
             prefs.boatSelectedCurrency=""
             prefs.boatRouteId=""
             prefs.boatRouteCode = ""
-            prefs.oneWayPopupShow=false
+            prefs.isOneWayPopupShow=false
             prefs.boatTravelWithLuggageType = ""
             prefs.boatVehicleLengthType = ""
             prefs.boatContainerLengthType = ""
@@ -1809,8 +1809,8 @@ class MelvotorUtils {
             prefs.boatCaravanLengthType = ""
             prefs.boatVehicleName = ""
             prefs.boatVehicleModel = ""
-            prefs.needCarOrVanDetails = false
-            prefs.needCaravanDetails = false
+            prefs.isNeedCarOrVanDetails = false
+            prefs.isNeedCaravanDetails = false
         }
 
         fun clearVehicleDetails() {
@@ -1865,9 +1865,9 @@ class MelvotorUtils {
             builder.window?.setGravity(Gravity.CENTER)
             val tvBookNow: TextView = dialogLayout.findViewById(R.id.tvBookNow)
             if (from == "boat") {
-                prefs.boatCruiseClicked=true
+                prefs.isBoatCruiseClicked=true
             } else {
-                prefs.hotelCruiseClicked=true
+                prefs.isHotelCruiseClicked=true
             }
             tvBookNow.setOnClickListener {
                 // Failures to open prefs.cruiseURL, such as no app to handle it, are swallowed,
@@ -1886,8 +1886,8 @@ class MelvotorUtils {
         }
 
         fun clearCruiseClicked() {
-            prefs.hotelCruiseClicked = false
-            prefs.boatCruiseClicked = false
+            prefs.isHotelCruiseClicked = false
+            prefs.isBoatCruiseClicked = false
         }
     }
 }

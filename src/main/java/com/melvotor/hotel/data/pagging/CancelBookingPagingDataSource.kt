@@ -62,7 +62,7 @@ class CancelBookingPagingDataSource(
             bookingInfoList?.forEach { hotelResponse ->
                 hoteId.add(hotelResponse.hotelId)
             }
-            val hotelIfoRequest = HotelInfoRequest(hoteId = hoteId)
+            val hotelIfoRequest = HotelInfoRequest(hotelIds = hoteId.filterNotNull())
             val hoteInfoeList = apiHelper.getHotelInformationList(hotelIfoRequest)
             // Bookings are matched to hotel info by hotelId. If several entries match, the last
             // one wins. If none matches, hoteInfo is not assigned.

@@ -51,7 +51,7 @@ class GetFavouriteIDSDataSource(
                     hotelIDListItems.add(item)
                 }
             }
-            val hotelIfoRequest = HotelInFoFavorateRequest(hoteId = hoteId)
+            val hotelIfoRequest = HotelInFoFavorateRequest(hotelIds = hoteId)
 
             // If this second call fails, the whole page fails, because the catch turns it into
             // LoadResult.Error.

@@ -56,7 +56,7 @@ class HotelSearchPagingDataSource(
                         // Only the last searched hotel's id is kept. It is used to drop that hotel
                         // from the API results on every page.
                         searchHotelId = i.id
-                        i.suggestedHotel = true
+                        i.isSuggestedHotel = true
                         hotelList.add(i)
                     }
                 }

@@ -52,7 +52,7 @@ class SearchHotelDataSource(
                     // then dropped from the API results below so it is not listed twice.
                     hotelSearchResponse?.forEach { hotelAvailability ->
                         searchHotelId = hotelAvailability.id
-                        hotelAvailability.suggestedHotel = true
+                        hotelAvailability.isSuggestedHotel = true
                         hotelList.add(hotelAvailability)
                     }
 
@@ -68,7 +68,7 @@ class SearchHotelDataSource(
             val hotelAvailabilityIds: ArrayList<String> = arrayListOf()
             hotelSearchResponse.forEach {
                 if (it.id != null) {
-                    hotelAvailabilityIds.add(it.id)
+                    hotelAvailabilityIds.add(it.id!!)
                 }
                 // One item with a pin is enough to set the flag for the whole search.
                 if (it.pin != null) {
@@ -79,7 +79,7 @@ class SearchHotelDataSource(
             val checkInDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis))
             val checkOutDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
             val body = HotelAvailabilityRequestBody(hotelAvailabilityIds, Dates(checkInDate, checkOutDate))
-            val data = apiHelper.getHotelAvailabilityList(SharedUrl.getBookingAvailabilityUrl(),body)
+            val data = apiHelper.getHotelAvailabilityList(SharedUrl.bookingAvailabilityUrl,body)
 
             // Sum the available rooms reported for each hotel
             if (hotelSearchResponse.isNotEmpty()) {
