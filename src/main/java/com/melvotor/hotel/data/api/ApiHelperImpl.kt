@@ -318,7 +318,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
     }
 
     /**
-     * Sends no key, token or language.
+     * Sends the FAQ key and the current language, with no token.
      */
     override fun getFaqResponse(): Flow<List<FaqModel>> = flow {
         emit(apiService.getFaqResponse("YOUR_FAQ_API_KEY", AppLocale.getCurrentLocale().language))
@@ -734,7 +734,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService,priva
 
             : Flow<BoatSessionInitResponse> = flow {
 
-        // Sends only the access token, with no guest token.
+        // Sends the access token but no guest token.
         emit(boatapiService.boatSessionInitAPI("YOUR_BOAT_API_KEY", "android", AppLocale.getCurrentLocale().language, accessToken))
 
     }
