@@ -7,10 +7,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/**
- * Written in the form Dagger 2.44 generates for AppModules.provideContext, which the committed
- * component calls; the tree had no copy of it.
- */
 public final class AppModules_ProvideContextFactory implements Factory<Context> {
   private final Provider<Context> contextProvider;
 
