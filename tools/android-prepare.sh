@@ -70,7 +70,7 @@ done
 
 rm -rf $T/generated-sources/r $T/aapt-gen && mkdir -p $T/generated-sources/r $T/aapt-gen
 "$AAPT" package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml "${RES[@]}" \
+  -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets \
   -I "$FW" -I $T/framework-shim.apk \
   -J $T/aapt-gen \
   --output-text-symbols $T \
