@@ -52,7 +52,7 @@ class HotelGmapViewModel @Inject constructor(
     private fun getHotelLocationFromServer() {
         _hotelLocationLiveData.postValue(Resource.loading(null))
         viewModelScope.launch {
-            apiHelper.getHotelMapDataFromServer(MelvotorUtils.constructHotelMapRequest(null, storeCityAndSearchType()))
+            apiHelper.getHotelMapDataFromServer(MelvotorUtils.constructHotelMapRequest(null, storeCityAndSearchType().orEmpty()))
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
                 .catch { e -> _hotelLocationLiveData.postValue(Resource.error("Unable to fetch hotels ${e.message}", null)) }

@@ -134,7 +134,7 @@ class BoatHomeFragment :
         )
         // Any earlier passenger, vehicle and preference selections are cleared, so the next
         // screens start from this route only.
-        addPassengersViewModel.sharedDataDetails.value?.clear()
+        (addPassengersViewModel.sharedDataDetails.value as? MutableList)?.clear()
         MelvotorUtils.clearBatPreferences()
         MelvotorUtils.clearSelectedVehicleData()
         MelvotorUtils.clearVehicleDetails()
