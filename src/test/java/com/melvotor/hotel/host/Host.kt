@@ -1,0 +1,66 @@
+package com.melvotor.hotel.host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The host side of a run: the backend stand-in, the main looper, started activities, the screen. */
+object Host {
+    lateinit var server: StubServer
+
+    @JvmStatic
+    fun startBackend() {
+        if (::server.isInitialized) server.stop()
+        server = StubServer().start(0)
+        System.setProperty("melvotor.api.url", server.url())
+    }
+
+    /** Runs the main looper, letting background work (network, coroutines) finish, until [done] or timeout. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Starts the activity the manifest names as launcher, as the phone's launcher does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Creates and resumes the activity an intent names, as the system does for startActivity. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The next activity [from] asked the system to start, started; null if it started none. */
+    fun followStart(from: Activity): Activity? =
+        shadowOf(from).nextStartedActivity?.let { start(it) }
+
+    /** Texts of the visible text views on the activity's screen, in layout order. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
