@@ -30,6 +30,7 @@ object RetrofitBuilder {
             // Chucker is added first, so it sees each call before the logging interceptor.
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
+                .addInterceptor(ApiHostOverride)
                 .addInterceptor(logging).build()
             // Retrofit rejects a base URL that does not end in '/'.
             return Retrofit.Builder().client(client).baseUrl("https://api-hotel.example/")
@@ -43,6 +44,7 @@ object RetrofitBuilder {
             logging.level = HttpLoggingInterceptor.Level.BODY
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
+                .addInterceptor(ApiHostOverride)
                 .addInterceptor(logging).build()
             // uploadProfilePicOne also sends its request through this client.
             return Retrofit.Builder().client(client).baseUrl("https://shared-api.example/")
@@ -56,6 +58,7 @@ object RetrofitBuilder {
             logging.level = HttpLoggingInterceptor.Level.BODY
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
+                .addInterceptor(ApiHostOverride)
                 .addInterceptor(logging).build()
             return Retrofit.Builder().client(client).baseUrl("https://api-connect.example/")
                 .addConverterFactory(GsonConverterFactory.create())
@@ -68,6 +71,7 @@ object RetrofitBuilder {
             logging.level = HttpLoggingInterceptor.Level.BODY
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
+                .addInterceptor(ApiHostOverride)
                 .addInterceptor(logging).build()
             return Retrofit.Builder().client(client).baseUrl("https://ferry-api.example/")
                 .addConverterFactory(GsonConverterFactory.create())
