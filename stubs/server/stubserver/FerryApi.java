@@ -1,0 +1,7 @@
+// A stand-in for the app's backend, for local runs and tests.
+package stubserver;
+
+class FerryApi {
+    FerryApi(StubServer srv) {
+    }
+}
