@@ -119,6 +119,15 @@ public class Store {
         tokens.values().removeIf(userId::equals);
     }
 
+    /** The user's favourite id for a hotel, or null. */
+    String favouriteId(JsonObject user, String hotelId) {
+        synchronized (favourites) {
+            for (JsonObject f : favourites)
+                if (f.get("userId").equals(user.get("userId")) && f.get("hotelId").getAsString().equals(hotelId)) return f.get("fid").getAsString();
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- geography and labels
 
     static String tr(JsonElement localized, String lang) {
