@@ -374,7 +374,9 @@ public class Store {
                 "currency", normCurrency(currency), "status", "init", "bookingtype", "hotel",
                 "guestName", guest.isEmpty() ? J.s(user, "", "email") : guest, "guestEmail", J.s(user, "", "email"),
                 "guestMobile", J.s(user, "", "countrycode") + J.s(user, "", "phone"),
-                "rooms", priced.get("rooms"), "totalUSD", priced.get("totalUSD"), "taxUSD", priced.get("taxUSD"), "upload", null);
+                "rooms", priced.get("rooms"), "totalUSD", priced.get("totalUSD"), "taxUSD", priced.get("taxUSD"),
+                // pay at hotel: the PIN the guest shows at the desk
+                "upload", "pah".equals(paymentType) ? J.o("INIT", J.o("OTP", "PAH-" + (1000 + Math.floorMod(number.hashCode(), 9000)))) : null);
     }
 
     /** Marks the given room lines (all when ids is null/empty) cancelled; returns the USD total of the lines cancelled now. */

@@ -59,6 +59,7 @@ public class StubServer {
         new FavouriteApi(this);
         new AccountApi(this);
         new FerryApi(this);
+        route("GET", "admin/recorded/{kind}", r -> J.arr(recorded(r.params.get("kind"))));
         new SharedApi(this); // last: it holds the catch-all file routes
     }
 
