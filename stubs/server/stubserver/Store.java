@@ -19,7 +19,6 @@ import java.text.Normalizer;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -34,7 +33,7 @@ public class Store {
     private LocalDate today = LocalDate.now();
 
     // state
-    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final List<JsonObject> favourites = Collections.synchronizedList(new ArrayList<>());
     final List<JsonObject> recentSearches = Collections.synchronizedList(new ArrayList<>());
@@ -54,7 +53,7 @@ public class Store {
         content = load("content.json").getAsJsonObject();
         commerce = load("commerce.json").getAsJsonObject();
         ferry = load("ferry.json").getAsJsonObject();
-        hotels = J.objects(load("hotels.json").getAsJsonArray());
+        hotels = J.objects(load("hotels.json").getAsJsonObject().getAsJsonArray("hotels"));
         JsonObject u = load("users.json").getAsJsonObject();
         for (JsonObject user : J.objects(u.getAsJsonArray("users"))) {
             users.put(J.s(user, null, "userId"), user);
