@@ -28,7 +28,7 @@ import com.melvotor.hotel.utils.Status
  * the cancellation goes out through BookingsViewModel (the SATIM one for satim_cib payments), and
  * its message is shown on the cancel-success screen.
  */
-class CancelFragment : MelvotorBaseFragment<FragmentCancelBookingLayoutBinding, BookingsViewModel>(),
+class CancelBookingFragment : MelvotorBaseFragment<FragmentCancelBookingLayoutBinding, BookingsViewModel>(),
     CancelRoomListAdapter.OnItemClickListener {
 
     private val bookingsViewModel: BookingsViewModel by activityViewModels()
