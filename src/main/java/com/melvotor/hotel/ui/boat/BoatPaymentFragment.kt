@@ -98,6 +98,6 @@ class BoatPaymentFragment : Hilt_BoatPaymentFragment<BoatPaymentFragmentBinding,
     }
 
     companion object {
-        private const val PAYMENT_PAGE = "https://payment.booking.example/ferry"
+        private const val PAYMENT_PAGE = "https://payment.booking.example/ferry/payment"
     }
 }
