@@ -12,8 +12,8 @@ private class BoatVehicleDetailsPreviewFragmentObserver(private val function: (A
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Wrappers around the same function are equal and share its hash code, whatever wrapper

@@ -25,17 +25,17 @@ internal class PassengerListAppenderA(
             val paxGender = if (passenger.male) "H" else "M"
             passengerList.add(
                 BoatBookingRequest.Details.Passenger(
-                    type = paxType,
+                    passengerType = paxType,
                     gender = paxGender,
-                    firstName = passenger.name,
-                    lastName = passenger.firstSureName,
-                    secondLastName = passenger.secondSureName,
+                    title = passenger.name,
+                    firstname = passenger.firstSureName,
+                    lastname = passenger.secondSureName,
                     email = passenger.emailAddress,
-                    phoneCode = passenger.countryCodeDigit,
-                    phoneNumber = passenger.phoneNumber,
-                    nationalityCode = passenger.countryDigitName,
-                    identificationNumber = passenger.documentNumber,
-                    identificationNumberValidUntil = passenger.passportExpireDate,
+                    countrycode = passenger.countryCodeDigit,
+                    phone = passenger.phoneNumber,
+                    countryCode = passenger.countryDigitName,
+                    identityNo = passenger.documentNumber,
+                    eDate = passenger.passportExpireDate,
                     dateOfBirth = passenger.dateOfBirth
                 )
             )

@@ -54,19 +54,19 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
     val boatPriceDetails: MutableLiveData<Resource<BoatGetPriceDetailResponse?>>
         get() = _boatPriceDetails
 
-    val userLiveData: MutableLiveData<Testdebete?> = MutableLiveData()
-    val outWardSelectedSeatOrCabin: MutableLiveData<SeatBoatSearchData?> = MutableLiveData()
-    val returnSelectedSeatOrCabin: MutableLiveData<SeatBoatSearchData?> = MutableLiveData()
+    val userLiveData: MutableLiveData<Testdebete> = MutableLiveData()
+    val outWardSelectedSeatOrCabin: MutableLiveData<SeatBoatSearchData> = MutableLiveData()
+    val returnSelectedSeatOrCabin: MutableLiveData<SeatBoatSearchData> = MutableLiveData()
     val outboundTripCallPriceDetails: MutableLiveData<OutboundTripCallPriceDetails?> =
         MutableLiveData()
     val returnTripCallPriceDetails: MutableLiveData<ReturnTripCallPriceDetails?> = MutableLiveData()
-    val testData: MutableLiveData<BoatGetPriceDetailResponse?> = MutableLiveData()
+    val testData: MutableLiveData<BoatGetPriceDetailResponse> = MutableLiveData()
     val currencyList: MutableLiveData<List<String>> = MutableLiveData()
-    val selectedSeatOrCabinDetailsOutBound: MutableLiveData<SeatBoatSearchData?> = MutableLiveData()
-    val selectedSeatOrCabinDetailsReturn: MutableLiveData<SeatBoatSearchData?> = MutableLiveData()
-    val clickedOutBoundPosition: MutableLiveData<Int?> = MutableLiveData()
-    val clickedReturnPosition: MutableLiveData<Int?> = MutableLiveData()
-    val selectedRouteData: MutableLiveData<DataBoatAutoSearch?> = MutableLiveData()
+    val selectedSeatOrCabinDetailsOutBound: MutableLiveData<SeatBoatSearchData> = MutableLiveData()
+    val selectedSeatOrCabinDetailsReturn: MutableLiveData<SeatBoatSearchData> = MutableLiveData()
+    val clickedOutBoundPosition: MutableLiveData<Int> = MutableLiveData()
+    val clickedReturnPosition: MutableLiveData<Int> = MutableLiveData()
+    val selectedRouteData: MutableLiveData<DataBoatAutoSearch> = MutableLiveData()
     val clickedPositionOutWard: MutableLiveData<Int?> = MutableLiveData()
     val clickedPositionReturn: MutableLiveData<Int?> = MutableLiveData()
 
@@ -86,14 +86,14 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
         if (prefs.boatTripType == "onewaytrip") {
             val outBoundDate = BoatCalendarUtils.convertDate(prefs.boatFromDate)
             dates = BoatTravelDates(
-                outboundDepartureDate = outBoundDate
+                outboundDate = outBoundDate
             )
         } else {
             val outBoundDate = BoatCalendarUtils.convertDate(prefs.boatFromDate)
             val returnDate = BoatCalendarUtils.convertDate(prefs.boatToDate)
             dates = BoatTravelDates(
-                outboundDepartureDate = outBoundDate,
-                returnDepartureDate = returnDate
+                outboundDate = outBoundDate,
+                returnDate = returnDate
             )
         }
         // The search request takes the passenger counts as strings, while the price request passes
@@ -102,9 +102,9 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
         val childCount = prefs.boatSelectedChildren.toString()
         val infantCount = prefs.boatSelectedInfants.toString()
         val paasengersCount = BoatPassengersCount(
-            adultsCount = adultCount,
-            childrenCount = childCount,
-            infantsCount = infantCount
+            adult = adultCount,
+            child = childCount,
+            infant = infantCount
         )
         var vehicalDetails: BoatVehicle? = null
         // The branches are independent ifs, but the type strings are distinct, so at most one of
@@ -112,40 +112,40 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
         if (vehicleData?.vehicleType == "novehicle") {
             prefs.boatVehicleTypeApi = "novehicle"
             vehicalDetails = BoatVehicle(
-                vehicleType = "novehicle",
-                vehicleName = "",
-                vehicleModel = "",
-                carModelClassNameGlb = "N",
-                vehiclesCount = 0,
-                travelWithLuggageType = "",
-                vehicleLengthType = "",
-                containerType = ""
+                type = "novehicle",
+                vehicleBrand = "",
+                vechicleModel = "",
+                vehicleModelType = "N",
+                vehicleQuantity = 0,
+                luggageType = "",
+                extraLengthType = "",
+                trailerModelType = ""
             )
         }
         if (vehicleData?.vehicleType == "motocycle") {
             prefs.boatVehicleTypeApi = "motocycle"
             vehicalDetails = BoatVehicle(
-                vehicleType = "motocycle",
-                vehicleName = "",
-                vehicleModel = "",
-                carModelClassNameGlb = "M1",
-                vehiclesCount = 1,
-                travelWithLuggageType = "",
-                vehicleLengthType = "",
-                containerType = ""
+                type = "motocycle",
+                vehicleBrand = "",
+                vechicleModel = "",
+                vehicleModelType = "M1",
+                vehicleQuantity = 1,
+                luggageType = "",
+                extraLengthType = "",
+                trailerModelType = ""
             )
         }
         if (vehicleData?.vehicleType == "moped") {
             prefs.boatVehicleTypeApi = "moped"
             vehicalDetails = BoatVehicle(
-                vehicleType = "moped",
-                vehicleName = "",
-                vehicleModel = "",
-                carModelClassNameGlb = "V1",
-                vehiclesCount = 1,
-                travelWithLuggageType = "",
-                vehicleLengthType = "",
-                containerType = ""
+                type = "moped",
+                vehicleBrand = "",
+                vechicleModel = "",
+                vehicleModelType = "V1",
+                vehicleQuantity = 1,
+                luggageType = "",
+                extraLengthType = "",
+                trailerModelType = ""
             )
         }
         if (vehicleData?.vehicleType == "bicycle") {
@@ -153,14 +153,14 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
             // Only bicycles take their count from prefs; the other vehicle types send a fixed
             // count of 1, and "novehicle" sends 0.
             vehicalDetails = BoatVehicle(
-                vehicleType = "bicycle",
-                vehicleName = "",
-                vehicleModel = "",
-                carModelClassNameGlb = "B1",
-                vehiclesCount = prefs.boatVehicleCount.toInt(),
-                travelWithLuggageType = "",
-                vehicleLengthType = "",
-                containerType = ""
+                type = "bicycle",
+                vehicleBrand = "",
+                vechicleModel = "",
+                vehicleModelType = "B1",
+                vehicleQuantity = prefs.boatVehicleCount.toInt(),
+                luggageType = "",
+                extraLengthType = "",
+                trailerModelType = ""
             )
         }
         // The UI value "carorvan" is sent to the API and stored in prefs as "car", unlike the
@@ -168,39 +168,39 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
         if (vehicleData?.vehicleType == "carorvan") {
             prefs.boatVehicleTypeApi = "car"
             vehicalDetails = BoatVehicle(
-                vehicleType = "car",
-                vehicleName = vehicleData.vehicleName,
-                vehicleModel = vehicleData.vehicleModel,
-                carModelClassNameGlb = vehicleData.carModelClassNameGlb,
-                vehiclesCount = 1,
-                travelWithLuggageType = prefs.boatTravelWithLuggageType,
-                vehicleLengthType = prefs.boatVehicleLengthType,
-                containerType = prefs.boatContainerLengthType
+                type = "car",
+                vehicleBrand = vehicleData.vehicleName,
+                vechicleModel = vehicleData.vehicleModel,
+                vehicleModelType = vehicleData.carModelClassNameGlb,
+                vehicleQuantity = 1,
+                luggageType = prefs.boatTravelWithLuggageType,
+                extraLengthType = prefs.boatVehicleLengthType,
+                trailerModelType = prefs.boatContainerLengthType
             )
         }
         if (vehicleData?.vehicleType == "caravan") {
             prefs.boatVehicleTypeApi = "caravan"
             vehicalDetails = BoatVehicle(
-                vehicleType = "caravan",
-                vehicleName = "",
-                vehicleModel = "",
-                carModelClassNameGlb = "X1",
-                vehiclesCount = 1,
-                travelWithLuggageType = prefs.boatTravelWithLuggageType,
-                vehicleLengthType = prefs.boatCaravanLengthType,
-                containerType = prefs.boatContainerLengthType
+                type = "caravan",
+                vehicleBrand = "",
+                vechicleModel = "",
+                vehicleModelType = "X1",
+                vehicleQuantity = 1,
+                luggageType = prefs.boatTravelWithLuggageType,
+                extraLengthType = prefs.boatCaravanLengthType,
+                trailerModelType = prefs.boatContainerLengthType
             )
         }
         val request = BoatSearchRequest(
-            tripType = prefs.boatTripType,
-            routeId = prefs.boatRouteId,
-            routeCode = prefs.boatRouteCode,
-            travelDates = dates,
+            tripMode = prefs.boatTripType,
+            route_id = prefs.boatRouteId,
+            route_code = prefs.boatRouteCode,
+            dates = dates,
             passengersCount = paasengersCount,
             vehicle = vehicalDetails!!,
-            accessToken = "",
-            guestToken = "",
-            fareType = ""
+            shipCode = "",
+            accommodationCode = "",
+            flexibilityCodeType = ""
         )
         ////////////Api Call////////////////////
         viewModelScope.launch {
@@ -246,22 +246,22 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
         if (vehicleData?.vehicleType == "novehicle") {
             vehicle =
                 VehicleDetailsPriceCalc(
-                    isContainer = 0,
-                    vehicleCount = 0
+                    trailerQuantity = 0,
+                    vehicleQuantity = 0
                 )
         }
         if (vehicleData?.vehicleType == "motocycle") {
             vehicle =
                 VehicleDetailsPriceCalc(
-                    isContainer = 0,
-                    vehicleCount = 1
+                    trailerQuantity = 0,
+                    vehicleQuantity = 1
                 )
         }
         if (vehicleData?.vehicleType == "moped") {
             vehicle =
                 VehicleDetailsPriceCalc(
-                    isContainer = 0,
-                    vehicleCount = 1
+                    trailerQuantity = 0,
+                    vehicleQuantity = 1
                 )
         }
         if (vehicleData?.vehicleType == "bicycle") {
@@ -269,8 +269,8 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
             // number.
             vehicle =
                 VehicleDetailsPriceCalc(
-                    isContainer = 0,
-                    vehicleCount = prefs.boatVehicleCount.toInt()
+                    trailerQuantity = 0,
+                    vehicleQuantity = prefs.boatVehicleCount.toInt()
                 )
         }
         if (vehicleData?.vehicleType == "carorvan") {
@@ -283,8 +283,8 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
             }
 
             vehicle = VehicleDetailsPriceCalc(
-                isContainer = status,
-                vehicleCount = 1
+                trailerQuantity = status,
+                vehicleQuantity = 1
             )
         }
         if (vehicleData?.vehicleType == "caravan") {
@@ -294,21 +294,21 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
                 status = 1
             }
             vehicle = VehicleDetailsPriceCalc(
-                isContainer = status,
-                vehicleCount = 1
+                trailerQuantity = status,
+                vehicleQuantity = 1
             )
         }
 
-        // companyId comes from providerId of the last search result stored in userLiveData, so
+        // provider_id comes from providerId of the last search result stored in userLiveData, so
         // getBoatSearch must have completed first; with no result, calling toString() on null
         // sends the text "null".
         val routeId = userLiveData.value?.data?.providerId.toString()
         val request = BoatGetPriceDetailsRequest(
-            companyId = routeId,
-            tripType = prefs.boatTripType,
-            fareType = flexibilityCode,
-            selectedCurrencyType = prefs.boatSelectedCurrency,
-            routeId = prefs.boatRouteId,
+            provider_id = routeId,
+            tripMode = prefs.boatTripType,
+            flexibilityCode = flexibilityCode,
+            currency = prefs.boatSelectedCurrency,
+            route_id = prefs.boatRouteId,
             passengersCount = callPriceDetailsRequest,
             fareDetails = fareDetails,
             vehicle = vehicle!!

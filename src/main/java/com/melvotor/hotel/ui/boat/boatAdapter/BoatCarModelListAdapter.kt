@@ -29,7 +29,7 @@ class BoatCarModelListAdapter(private val carModelList: ArrayList<CarModelList>,
 
         // The listener captures this item, so a tap reports the model the row was last bound with.
         binding.tvCarName.setOnClickListener{
-            onCarNameClick.onCarModelClick(item.name,item.class_2,item.dimensions)
+            onCarNameClick.onCarModelClick(item.name,item.`class`,item.dimensions)
         }
     }
 

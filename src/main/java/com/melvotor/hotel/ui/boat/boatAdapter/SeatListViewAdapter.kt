@@ -42,7 +42,7 @@ class SeatListViewAdapter(
             }
         }
         // The image path from the item is appended to the fixed base URL.
-        var imageLink = MelvotorUtils.awsBaseUrl + item.accommodationImage
+        var imageLink = MelvotorUtils.getAwsBaseUrl() + item.accommodationImage
         // The placeholder shows while the image loads and also when loading fails.
         val requestOptions: RequestOptions =
             RequestOptions().placeholder(R.drawable.ic_placeholder)

@@ -107,9 +107,9 @@ class BoatHomeViewModel @Inject constructor(private val apiHelper: ApiHelper) : 
     ) {
         viewModelScope.launch {
             apiHelper.signInWithGoogleAPI(
-                apikey = "YOUR_API_KEY",
-                workspace = "null",
-                signInWithGoogleRequest = signInWithGoogleRequest
+                apiKey = "YOUR_API_KEY",
+                accessToken = "null",
+                signInWithGoogle = signInWithGoogleRequest
             )
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause: Throwable, attempt: Long -> RetryHelper.checkForRetry(cause, attempt) }
