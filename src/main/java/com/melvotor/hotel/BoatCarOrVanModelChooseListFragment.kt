@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BoatCarOrVanModelChooseListFragment :Hilt_BoatCarOrVanModelChooseListFragment<BoatCarOrVanModelChooseBinding, BoatAddCarVanDetailViewModel>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.boat_add_car_van_detail
+        return R.layout.boat_car_or_van_model_choose
     }
 
     /**
