@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class AddPassengersDetailsViewModel@Inject constructor(private val apiHelper: ApiHelper):
     MelvotorBaseViewModel(){
-    private val _sharedDataDetails = MutableLiveData<MutableList<PassengersDetailsDataClass>>()
-    val sharedDataDetails: LiveData<MutableList<PassengersDetailsDataClass>> = _sharedDataDetails
+    private val _sharedDataDetails = MutableLiveData<List<PassengersDetailsDataClass>>()
+    val sharedDataDetails: LiveData<List<PassengersDetailsDataClass>> = _sharedDataDetails
 
      /**
       * postValue works from any thread, but observers get the list later on the main thread, and
       * quick repeated posts deliver only the last.
       */
-     fun updateFormItemText(list:MutableList<PassengersDetailsDataClass>) {
+     fun updateFormItemText(list:List<PassengersDetailsDataClass>) {
         _sharedDataDetails.postValue(list)
     }
 
