@@ -12,8 +12,7 @@ private class BoatVehicleDetailsPreviewFragmentObserver(private val function: (A
         function(value)
     }
 
-    override fun getFunctionDelegate(): Function<*>
-        = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same function are equal and share its hash code, whatever wrapper

@@ -299,7 +299,7 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
             )
         }
 
-        // provider_id comes from providerId of the last search result stored in userLiveData, so
+        // companyId comes from providerId of the last search result stored in userLiveData, so
         // getBoatSearch must have completed first; with no result, calling toString() on null
         // sends the text "null".
         val routeId = userLiveData.value?.data?.providerId.toString()
