@@ -68,6 +68,13 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view reads a variable, so a pass only clears the flags. hasPendingBindings then
         // returns false until the next invalidateAll.
