@@ -28,6 +28,6 @@ class AppStartTest {
         val texts = Host.texts(chooser!!)
         println("Screen reached: ${chooser.javaClass.simpleName}\n  " + texts.joinToString("\n  "))
         assertTrue(texts.toString(), texts.containsAll(listOf("Hotel booking", "Ferry booking")))
-        assertTrue(Host.server.requests().any { it["path"].asString.endsWith("/v1/hotel/shared/getforceupdate") })
+        assertTrue(Host.server.requests().any { it["path"].asString == "v1/hotel/shared/getforceupdate" })
     }
 }
