@@ -49,6 +49,27 @@ object Host {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /**
+     * The start as a user goes through it: the launcher opens the splash, the user declines the
+     * location request, and the product chooser (StartHomeActivity) opens; returns it.
+     */
+    fun startToChooser(): Activity {
+        val splash = launch()
+        check(idleUntil { shadowOf(splash).lastRequestedPermission != null }) { "splash asked no permission" }
+        answerPermissions(splash, grant = false)
+        idleUntil { splash.isFinishing }
+        val chooser = followStart(splash)!!
+        idleUntil(1000)
+        return chooser
+    }
+
+    /** Clicks a view as the user does and lets the app react; returns the activity it started, if any. */
+    fun click(activity: Activity, viewId: Int): Activity? {
+        activity.findViewById<View>(viewId).performClick()
+        idleUntil(500)
+        return followStart(activity)
+    }
+
     /** Answers the activity's pending permission request as the user would. */
     fun answerPermissions(activity: Activity, grant: Boolean) {
         val request = shadowOf(activity).lastRequestedPermission ?: return
