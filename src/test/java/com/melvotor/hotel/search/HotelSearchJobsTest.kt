@@ -1,0 +1,211 @@
+package com.melvotor.hotel.search
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melvotor.hotel.R
+import com.melvotor.hotel.host.Host
+import com.melvotor.hotel.host.HostRunner
+import com.melvotor.hotel.prefs
+import com.melvotor.hotel.ui.HomeActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDate
+
+/** Hotel jobs from the start: home dashboard, search, dates and guests, results, filters, map, suggestions. */
+@RunWith(HostRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class HotelSearchJobsTest {
+    private lateinit var home: HomeActivity
+    private val today = LocalDate.now()
+
+    @Before
+    fun phone() {
+        // A phone has an ANDROID_ID; Robolectric leaves it unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // The app's prefs object outlives one test in this JVM (a top-level lazy): start as a fresh install.
+        prefs.clearPref()
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    @Test
+    fun homeDashboardShowsRecentSearchesPricesDealsAndContent() {
+        saveRecentSearch("""{"hotel_id":"HT_201","more_info":{"adult":2,"child":1,"infant":0,"fromDate":"${today.plusDays(5)}","toDate":"${today.plusDays(7)}"}}""")
+        saveRecentSearch("""{"city_id":"CT_ALG","more_info":{"adult":1,"child":0,"infant":0,"fromDate":"${today.plusDays(9)}","toDate":"${today.plusDays(10)}"}}""")
+        openHotelHome(loggedIn = true)
+        later(5) // the home waits 4 s for the city and hotel lookups of the recent searches
+        val recent = texts(view<View>(R.id.recentSearchCardview))
+        assertTrue(recent.toString(), recent.containsAll(listOf("Royal Oran Hotel", "Oran, Algeria", "2 Adults, 1 Child", "Algiers, Algeria")))
+        val t = texts()
+        assertTrue(t.toString(), t.containsAll(listOf("Algiers", "$ 44", "Oran", "$ 48")))      // quick search, cheapest night
+        assertTrue(t.toString(), t.containsAll(listOf("Casbah Suites", "Hotel El Djazair", "15% OFF", "$ 102.00")))  // deals
+        assertTrue(t.toString(), t.contains("Hand-picked hotels in 6 cities"))                 // why choose us
+        assertEquals(5, view<RecyclerView>(R.id.recyclerView_eventContest_Home).adapter!!.itemCount)
+        tap(R.id.tvTunisiaCountry)
+        assertTrue(texts().containsAll(listOf("Tunis", "Hammamet")))
+        assertTrue(body("v1/hotel/bannerpricelist").toString().contains("tunisia"))
+        tap(R.id.layoutVisaLogo)
+        assertTrue(dialogTexts().any { it.contains("visa", ignoreCase = true) })
+        assertEquals("Cancellation rules depend on the hotel and the payment method.", prefs.defaultCancellationPolicy)
+        // the recent city search opens that city's results with its dates and guests
+        rowWith(R.id.recyclerviewRecentSearch, "Algiers, Algeria").performClick()
+        Host.idleUntil(3000)
+        assertEquals(R.id.hotelMainFragment, destination())
+        assertEquals("Algiers", body("v1/hotel/search")["searchKey"].asString)
+        assertEquals(today.plusDays(9).toString(), body("v1/hotel/search")["fromDate"].asString)
+    }
+
+    @Test
+    fun searchSuggestsTheDataSetsCitiesAndHotels() {
+        openHotelHome()
+        tap(R.id.text_search)
+        type("ora")
+        val shown = texts(view<View>(R.id.recyclerviewSearch))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Oran", "Royal Oran Hotel")))
+        assertTrue(shown.toString(), "Algiers" !in shown)
+        assertEquals("searchkey=ora&lang=en", last("v1/hotel/autosuggest")["query"].asString)
+        rowWith(R.id.recyclerviewSearch, "Royal Oran Hotel").performClick()
+        Host.idleUntil(1500)
+        assertEquals(R.id.nav_home, destination())
+        assertEquals("Royal Oran Hotel", view<TextView>(R.id.text_search).text.toString())
+    }
+
+    @Test
+    fun datesAndGuestsAreChosenOnTheSearchCard() {
+        openHotelHome(loggedIn = true)
+        pickDates(today.plusDays(10), today.plusDays(13))
+        assertEquals("3 nights", view<TextView>(R.id.txt_num_of_nights).text.toString())
+        tap(R.id.rooms_wrap_layout)
+        assertEquals(R.id.guestSelectionFragment, destination())
+        guestButton("Adults", R.id.btn_rooms_plus)
+        guestButton("Children", R.id.btn_rooms_plus)
+        tap(R.id.btn_rooms_and_guests_done)
+        assertEquals(R.id.nav_home, destination())
+        assertEquals("2 Adults, 1 Child", view<TextView>(R.id.txt_num_of_rooms).text.toString())
+        tap(R.id.text_search)
+        type("constantine")
+        rowWith(R.id.recyclerviewSearch, "Constantine").performClick()
+        Host.idleUntil(1500)
+        tap(R.id.btn_hotel_search)
+        val search = body("v1/hotel/search")
+        assertEquals(today.plusDays(10).toString(), search["fromDate"].asString)
+        assertEquals(today.plusDays(13).toString(), search["toDate"].asString)
+        val saved = body("v1/hotel/save/recentsearch")["more_info"].asJsonObject
+        assertEquals(2, saved["adult"].asInt)
+        assertEquals(1, saved["child"].asInt)
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    /** Opens the search card's range picker, types the two dates in its text mode and confirms. */
+    private fun pickDates(from: LocalDate, to: LocalDate, confirm: Boolean = true): DialogFragment {
+        tap(R.id.date_wrap_layout)
+        val picker = screen().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val root = picker.requireDialog().window!!.decorView
+        root.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
+        Host.idleUntil(500)
+        val format = java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy")
+        root.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText(from.format(format)) }
+        root.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText(to.format(format)) }
+        Host.idleUntil(500)
+        if (confirm) {
+            root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+            Host.idleUntil(1000)
+        }
+        return picker
+    }
+
+    /** Taps a plus or minus button on the guest row titled [title]. */
+    private fun guestButton(title: String, buttonId: Int) {
+        rowWith(null, title).findViewById<View>(buttonId)!!.performClick()
+        Host.idleUntil(500)
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private fun openHotelHome(loggedIn: Boolean = false) {
+        if (loggedIn) prefs.apply { userId = "US_001"; accessToken = "tok-amina" }
+        val chooser = Host.startToChooser()
+        home = Host.click(chooser, R.id.cardViewHotelBooking) as HomeActivity
+        Host.idleUntil(3000)
+    }
+
+
+    /** Lets app time pass (postDelayed work on the main thread) as a phone's clock would. */
+    private fun later(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        Host.idleUntil(2000)
+    }
+
+    private fun screen(): Fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun destination() = home.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    private fun <T : View> view(id: Int): T = screen().requireView().findViewById<T>(id)!!
+
+    private fun tap(id: Int) {
+        view<View>(id).performClick()
+        Host.idleUntil(2000)
+    }
+
+    private fun texts(v: View = home.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(v)
+        return out
+    }
+
+    private fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView.let { texts(it) }
+
+    private fun type(text: String) {
+        all(screen().requireView(), EditText::class.java)[0].setText(text)
+        Host.idleUntil(2000)
+    }
+
+    /** The laid-out row of a list that shows [text]. */
+    private fun rowWith(listId: Int?, text: String): View {
+        val lists = if (listId != null) listOf(view<RecyclerView>(listId)) else all(screen().requireView(), RecyclerView::class.java)
+        for (list in lists) for (i in 0 until list.childCount) if (text in texts(list.getChildAt(i))) return list.getChildAt(i)
+        throw AssertionError("no row with $text in ${lists.map { texts(it) }}")
+    }
+
+    private fun <T : View> all(v: View, cls: Class<T>): List<T> =
+        if (cls.isInstance(v)) listOf(cls.cast(v)) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), cls) } } ?: emptyList()
+
+    private fun requests(path: String) = Host.server.requests().filter { it["path"].asString == path }
+    private fun last(path: String): JsonObject = requests(path).last()
+    private fun body(path: String): JsonObject = JsonParser.parseString(last(path)["body"].asString).asJsonObject
+
+    /** A search the user made earlier (on this or another device), as the server keeps it. */
+    private fun saveRecentSearch(json: String) {
+        val request = Request.Builder().url(Host.server.url() + "/v1/hotel/save/recentsearch")
+            .header("Authorization", "Bearer tok-amina").post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
+    }
+}
