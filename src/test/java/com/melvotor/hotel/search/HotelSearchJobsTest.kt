@@ -116,7 +116,68 @@ class HotelSearchJobsTest {
         assertEquals(1, saved["child"].asInt)
     }
 
+    @Test
+    fun resultsListTheCitysHotelsAndTheSearchIsEditedInPlace() {
+        openHotelHome(loggedIn = true)
+        searchCity("ora", "Oran")
+        tap(R.id.btn_hotel_search)
+        assertEquals(R.id.hotelMainFragment, destination())
+        assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), hotels())
+        val royal = texts(rowWith(R.id.recyclerviewHotels, "Royal Oran Hotel"))
+        assertTrue(royal.toString(), royal.containsAll(listOf("$ 110.00", "$ 99.00", "Rooms left:7", "10% OFF")))
+        assertEquals("City", body("v1/hotel/search")["searchType"].asString)
+        assertEquals("CT_ORN", body("v1/hotel/save/recentsearch")["city_id"].asString)
+        // edit the search in place: another city from the toolbar's search card
+        tap(R.id.hotelSearchTv)
+        tap(R.id.search_wrap_layout)
+        type("alg")
+        rowWith(R.id.recyclerviewSearch, "Algiers").performClick()
+        Host.idleUntil(1500)
+        assertEquals(R.id.hotelMainFragment, destination())
+        tap(R.id.btn_hotel_search)
+        Host.idleUntil(2000)
+        assertEquals(listOf("Hotel El Djazair", "Sablettes Bay Hotel", "Casbah Suites"), hotels())
+        assertEquals("Algiers", body("v1/hotel/search")["searchKey"].asString)
+        assertEquals("CT_ALG", body("v1/hotel/save/recentsearch")["city_id"].asString)
+    }
+
+    @Test
+    fun filtersAndSortFromTheServerNarrowAndOrderTheList() {
+        openHotelHome()
+        searchCity("alg", "Algiers")
+        tap(R.id.btn_hotel_search)
+        tap(R.id.btn_filter)
+        assertEquals(R.id.filterFragmentDynamic, destination())
+        assertEquals("{\"city\":\"Algiers\",\"country\":\"Algeria\"}", last("v1/hotel/filters")["body"].asString)
+        val groups = texts()
+        assertTrue(groups.toString(), groups.containsAll(listOf("Price", "Star rating", "Amenities", "Swimming pool", "Price: high to low")))
+        rowWith(null, "Swimming pool").findViewById<View>(R.id.chk_item_options)!!.performClick()
+        rowWith(null, "Price: high to low").findViewById<View>(R.id.priceRadioBtn)!!.performClick()
+        Host.idleUntil(500)
+        tap(R.id.btn_apply_filter)
+        Host.idleUntil(2000)
+        assertEquals(R.id.hotelMainFragment, destination())
+        val search = body("v1/hotel/search")
+        assertEquals("{\"amenities\":[\"pool\"]}", search["filter"].toString())
+        assertEquals("desc", search["sort"].asJsonObject["order"].asString)
+        assertEquals(listOf("Hotel El Djazair", "Sablettes Bay Hotel"), hotels())
+    }
+
     // ------------------------------------------------------------ helpers
+
+    /** From the home search card: types into the search screen and picks the city suggestion. */
+    private fun searchCity(typed: String, city: String) {
+        tap(R.id.text_search)
+        type(typed)
+        rowWith(R.id.recyclerviewSearch, city).performClick()
+        Host.idleUntil(1500)
+    }
+
+    /** Hotel names of the result rows, in list order. */
+    private fun hotels(): List<String> {
+        val list = view<RecyclerView>(R.id.recyclerviewHotels)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txt_hotel_name)?.text?.toString() }
+    }
 
     /** Opens the search card's range picker, types the two dates in its text mode and confirms. */
     private fun pickDates(from: LocalDate, to: LocalDate, confirm: Boolean = true): DialogFragment {
@@ -191,12 +252,14 @@ class HotelSearchJobsTest {
     /** The laid-out row of a list that shows [text]. */
     private fun rowWith(listId: Int?, text: String): View {
         val lists = if (listId != null) listOf(view<RecyclerView>(listId)) else all(screen().requireView(), RecyclerView::class.java)
-        for (list in lists) for (i in 0 until list.childCount) if (text in texts(list.getChildAt(i))) return list.getChildAt(i)
+        val rows = lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.filter { text in texts(it) }
+        if (rows.isNotEmpty()) return rows.minBy { texts(it).size }
         throw AssertionError("no row with $text in ${lists.map { texts(it) }}")
     }
 
     private fun <T : View> all(v: View, cls: Class<T>): List<T> =
-        if (cls.isInstance(v)) listOf(cls.cast(v)) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), cls) } } ?: emptyList()
+        (if (cls.isInstance(v)) listOf(cls.cast(v)) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), cls) } } ?: emptyList())
 
     private fun requests(path: String) = Host.server.requests().filter { it["path"].asString == path }
     private fun last(path: String): JsonObject = requests(path).last()
