@@ -151,17 +151,34 @@ class SharedApi {
         String path = r.path;
         int i = path.indexOf("receipts/");
         if (i > 0) path = path.substring(i);
-        st.files.put(path, r.body);
+        String sha = r.header("x-amz-content-sha256");
+        byte[] body = sha != null && sha.startsWith("STREAMING-") ? unchunk(r.body) : r.body;
+        st.files.put(path, body);
         JsonObject u = r.userOrNull();
-        srv.record("upload", J.o("path", path, "bytes", r.body.length, "contentType", r.header("Content-Type"),
+        srv.record("upload", J.o("path", path, "bytes", body.length, "contentType", r.header("Content-Type"),
                 "userId", u == null ? null : u.get("userId")));
         if (path.startsWith("upload/profile/")) {
             String owner = path.split("/")[2];
             JsonObject user = st.users.get(owner);
             if (user != null) user.addProperty("profilesrc", path);
         }
-        String etag = "\"" + HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(r.body)) + "\"";
+        String etag = "\"" + HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(body)) + "\"";
         return new Res(200, null, new byte[0]).header("ETag", etag);
+    }
+
+    /** The object of an S3 streaming upload: the data of its "hex-size;chunk-signature=…\r\n data \r\n" chunks. */
+    static byte[] unchunk(byte[] b) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int p = 0;
+        while (p < b.length) {
+            int eol = p;
+            while (eol + 1 < b.length && !(b[eol] == '\r' && b[eol + 1] == '\n')) eol++;
+            int size = Integer.parseInt(new String(b, p, eol - p, StandardCharsets.US_ASCII).split(";")[0].trim(), 16);
+            if (size == 0) break;
+            out.write(b, eol + 2, size);
+            p = eol + 2 + size + 2;
+        }
+        return out.toByteArray();
     }
 
     /** A stored file, or a generated placeholder image (one solid colour per name). */
