@@ -331,6 +331,8 @@ class BookingApi {
     private Object history(Req r) {
         JsonObject b = r.json();
         List<JsonObject> all = mine(r.user(), J.s(b, "ongoing", "bookingType"), b);
+        // the app shows a tab's "no bookings" text only when the list fails to load
+        if (all.isEmpty()) throw new HttpError(404, "404", "no bookings found");
         int start = Math.max(0, J.i(b, 0, "start")), limit = Math.max(1, J.i(b, 10, "limit"));
         JsonArray items = new JsonArray();
         for (JsonObject x : all.subList(Math.min(start, all.size()), Math.min(start + limit, all.size()))) items.add(row(x, r.lang()));
