@@ -82,6 +82,7 @@ class FerryApi {
 
     private JsonObject tier(String code) {
         JsonObject t = byKey("fareTiers", "code", code);
+        if (t == null) t = byKey("fareTiers", "flexibility", code);
         return t != null ? t : byKey("fareTiers", "fareCode", code);
     }
 
@@ -199,7 +200,7 @@ class FerryApi {
         return J.o("alternative", String.valueOf(alt), "fareCode", tier.get("fareCode"), "fareText", tier.get("text"), "fareDescription", tier.get("description"),
                 "fareType", acc.get("kind"), "fareCondition", tier.get("condition"), "accommodationCode", acc.get("code"),
                 "accommodationDescription", acc.get("description"), "accommodationCondition", tier.get("condition"), "currency", cur,
-                "flexibilityCode", tier.get("code"), "flexibilityDescription", tier.get("description"),
+                "flexibilityCode", tier.get("flexibility"), "flexibilityDescription", tier.get("description"),
                 "adultFare", p(u[0]), "childFare", p(u[1]), "infantFare", p(u[2]), "vehicleFare", p(u[3]), "trailerFare", p(u[4]),
                 "commissionAmount", 0, "discountAmount", 0, "reservationAmount", p(total), "fareAmount", p(fare), "estimatedCostPerCategory", p(total),
                 "costPerCategory", (int) Math.round(total), "informationalMessage", "",
@@ -422,6 +423,7 @@ class FerryApi {
         JsonObject route = routeOr404(J.s(d, J.s(routes, "", "route_id"), "routeId", "route_id"));
         String tierCode = J.s(d, J.s(J.obj(acc, "outboundTrip"), "fullflexfare", "flexibilityCode"), "flexibilityCode");
         if (tier(tierCode) == null) throw new HttpError(400, "2005", "unknown fare tier " + tierCode);
+        tierCode = tier(tierCode).get("code").getAsString();
         int[] n = pax(J.obj(d, "passengersCount"));
         boolean round = J.s(d, "onewaytrip", "tripType", "tripMode").equalsIgnoreCase("roundtrip");
         JsonArray legs = new JsonArray();
@@ -650,7 +652,7 @@ class FerryApi {
         return J.o("id", b.get("booking_id"), "user_id", b.get("userId"), "booking_id", b.get("booking_id"), "booking_no", b.get("booking_no"),
                 "booking_ref_no", b.get("booking_ref_no"), "trip_mode", legs.size(), "status_id", cancelled ? 3 : 1, "payment_status", 1,
                 "payment_type", b.get("payment_type"), "provider_name", provider(route, "name"), "passengerscount", b.get("passengers"),
-                "total_amount", inCur(b.get("totalEUR").getAsDouble(), cur), "flexibility", b.get("tier"), "currency", cur, "lang", b.get("lang"),
+                "total_amount", inCur(b.get("totalEUR").getAsDouble(), cur), "flexibility", tier(b.get("tier").getAsString()).get("flexibility"), "currency", cur, "lang", b.get("lang"),
                 "booked_at", b.get("bookedAt"), "is_active", !cancelled, "created_at", b.get("bookedAt"),
                 "bookingStatus", cancelled ? "cancelled" : "confirmed", "paymentStatus", "paid",
                 "tripdetails", J.o("outboundTrip", legView(legs.get(0), provider), "returnTrip", legs.size() > 1 ? legView(legs.get(1), provider) : null));

@@ -523,11 +523,11 @@ class BoatAddCarVanDetailFragment :
         customDialog?.show()
 
         if (from == "model_name") {
-            commonWebViewBinding?.tvTitle?.setText(getString(R.string.search_brand))
-            commonWebViewBinding?.bindingEditCarNew?.hint = getString(R.string.search_brand)
-        } else {
-            commonWebViewBinding?.tvTitle?.text = getString(R.string.Search_by_model)
+            commonWebViewBinding?.tvTitle?.setText(getString(R.string.Search_by_model))
             commonWebViewBinding?.bindingEditCarNew?.hint = getString(R.string.Search_by_model)
+        } else {
+            commonWebViewBinding?.tvTitle?.text = getString(R.string.search_brand)
+            commonWebViewBinding?.bindingEditCarNew?.hint = getString(R.string.search_brand)
         }
 
         commonWebViewBinding?.bindingEditCarNew?.requestFocus()
