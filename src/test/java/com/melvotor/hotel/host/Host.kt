@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /** The host side of a run: the backend stand-in, the main looper, started activities, the screen. */
 object Host {
@@ -23,11 +24,15 @@ object Host {
         System.setProperty("melvotor.api.url", server.url())
     }
 
-    /** Runs the main looper, letting background work (network, coroutines) finish, until [done] or timeout. */
+    /**
+     * Lets time pass as on a phone — the main looper's clock moves on with the real time, so posted
+     * and delayed work runs, while background work (network, coroutines) finishes — until [done]
+     * or timeout.
+     */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
