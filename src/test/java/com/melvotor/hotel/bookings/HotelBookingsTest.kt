@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferService
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,7 +25,6 @@ import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
 import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.HomeActivity
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferService
 import com.tiper.MaterialSpinner
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -38,13 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** Hotel bookings from the start: history tabs, details, documents, cancel, wire-transfer receipt, re-book. */
 @RunWith(HostRunner::class)
@@ -211,7 +211,14 @@ class HotelBookingsTest {
             grid.performItemClick(grid.getChildAt(pos - grid.firstVisiblePosition), pos, grid.adapter.getItemId(pos))
             Host.idleUntil(200)
         }
-        root.findViewById<View>(home.resources.getIdentifier("confirm_button", "id", home.packageName)).performClick()
+        // the picker gives UTC midnights, which the app formats in the phone's zone (here Algiers, UTC+1)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Algiers"))
+        try {
+            root.findViewById<View>(home.resources.getIdentifier("confirm_button", "id", home.packageName)).performClick()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
