@@ -1,6 +1,5 @@
 package com.melvotor.hotel.search
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +7,25 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.location.Location
+import android.os.Bundle
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -27,9 +45,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.time.LocalDate
 
 /** Hotel jobs from the start: home dashboard, search, dates and guests, results, filters, map, suggestions. */
@@ -54,7 +70,7 @@ class HotelSearchJobsTest {
         saveRecentSearch("""{"hotel_id":"HT_201","more_info":{"adult":2,"child":1,"infant":0,"fromDate":"${today.plusDays(5)}","toDate":"${today.plusDays(7)}"}}""")
         saveRecentSearch("""{"city_id":"CT_ALG","more_info":{"adult":1,"child":0,"infant":0,"fromDate":"${today.plusDays(9)}","toDate":"${today.plusDays(10)}"}}""")
         openHotelHome(loggedIn = true)
-        later(5) // the home waits 4 s for the city and hotel lookups of the recent searches
+        Host.idleUntil(5000) // the home waits 4 s for the city and hotel lookups of the recent searches
         val recent = texts(view<View>(R.id.recentSearchCardview))
         assertTrue(recent.toString(), recent.containsAll(listOf("Royal Oran Hotel", "Oran, Algeria", "2 Adults, 1 Child", "Algiers, Algeria")))
         val t = texts()
@@ -163,6 +179,144 @@ class HotelSearchJobsTest {
         assertEquals(listOf("Hotel El Djazair", "Sablettes Bay Hotel"), hotels())
     }
 
+    @Test
+    fun mapShowsTheResultsAndTheHotelsNearMe() {
+        openHotelHome()
+        val maps = PlayServices(home, nearMe = LatLng(35.6971, -0.6308)) // the phone stands in Oran
+        searchCity("ora", "Oran")
+        tap(R.id.btn_hotel_search)
+        tap(R.id.switcherContainer)                    // list -> map of the results
+        Host.answerPermissions(home, grant = false)
+        assertEquals("Oran", body("v1/hotel/searchbylocation")["searchKey"].asString)
+        assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), maps.markers.map { it.title })
+        maps.tapInfoWindow("Santa Cruz Inn")
+        assertEquals(R.id.hotelDetailsFragment, destination())
+        assertEquals("HT_202", body("v1/hotel/detail")["hotelId"].asString)
+        home.findNavController(R.id.nav_host_fragment).popBackStack(R.id.nav_home, false)
+        Host.idleUntil(1500)
+        maps.markers.clear()
+        tap(R.id.img_location)                         // hotels near me
+        assertEquals(R.id.mapHotelFragment, destination())
+        Host.answerPermissions(home, grant = true)
+        Host.idleUntil(2000)
+        val geo = body("v1/hotel/searchbylocation")["geoFilter"].asJsonObject
+        assertEquals(35.6971, geo["lat"].asDouble, 1e-6)
+        assertEquals(100, geo["radius"].asInt)
+        assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), maps.markers.map { it.title }) // Algiers is 350 km away
+        maps.tapInfoWindow("Royal Oran Hotel")
+        assertEquals(R.id.hotelDetailsFragment, destination())
+        assertEquals("HT_201", body("v1/hotel/detail")["hotelId"].asString)
+    }
+
+    @Test
+    fun aHotelSearchSuggestsItsCitysHotelsAndShowsTheOffers() {
+        openHotelHome()
+        tap(R.id.text_search)
+        type("royal oran")
+        rowWith(R.id.recyclerviewSearch, "Royal Oran Hotel").performClick()
+        Host.idleUntil(1500)
+        tap(R.id.btn_hotel_search)
+        Host.idleUntil(2000)
+        assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), hotels())
+        assertEquals(listOf("Hotel", "City"), requests("v1/hotel/search").map { JsonParser.parseString(it["body"].asString).asJsonObject["searchType"].asString })
+        // the searched hotel's card carries the "Suggested hotels nearby" line that leads into its city's hotels
+        assertTrue(home.getString(R.string.suggested_hotel_near_by) in texts(rowWith(R.id.recyclerviewHotels, "Royal Oran Hotel")))
+        assertTrue(home.getString(R.string.suggested_hotel_near_by) !in texts(rowWith(R.id.recyclerviewHotels, "Santa Cruz Inn")))
+        rowWith(R.id.recyclerviewHotels, "Royal Oran Hotel").findViewById<View>(R.id.tvOffer)!!.performClick()
+        Host.idleUntil(1000)
+        assertTrue(dialogTexts().toString(), dialogTexts().any { "3%" in it })
+    }
+
+    @Test
+    fun aSoldOutHotelOffersNotifyMeAndItsAvailabilityCalendar() {
+        openHotelHome(loggedIn = true)
+        searchCity("const", "Constantine")
+        tap(R.id.btn_hotel_search)
+        val lodge = rowWith(R.id.recyclerviewHotels, "Rhumel Bridge Lodge")
+        assertTrue(texts(lodge).toString(), home.getString(R.string.no_available_rooms_hotel) in texts(lodge))
+        lodge.findViewById<View>(R.id.constraintNotify)!!.performClick()
+        Host.idleUntil(1000)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(R.id.tvYes)!!.performClick()
+        Host.idleUntil(2000)
+        val notify = Host.server.recorded("notify").single()
+        assertEquals("HT_302", notify["hotelId"].asString)
+        assertEquals("US_001", notify["userId"].asString)
+        assertEquals(0, notify["freeNow"].asInt)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkay) != null) // the success dialog
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkay)!!.performClick()
+        // the calendar of the lodge's rooms: closed for the coming weeks, free after
+        rowWith(R.id.recyclerviewHotels, "Rhumel Bridge Lodge").findViewById<View>(R.id.constraintCalendar)!!.performClick()
+        Host.idleUntil(3000)
+        assertEquals(R.id.simpleCalenderFragment, destination())
+        val asked = body("v1/hotel/roomavailable")
+        assertEquals("RM_302_A", asked["roomtypeId"].asString)
+        assertEquals("0", calendarCount(today.plusDays(44)))
+        assertEquals("2", calendarCount(today.plusDays(45)))
+    }
+
+    /**
+     * The phone's Google Play services for the map screens: the map engine that hands each map
+     * screen its GoogleMap once the screen's view exists (recording markers, camera moves and the
+     * info-window listener), and the fused location provider answering with [nearMe].
+     */
+    private class PlayServices(activity: HomeActivity, private val nearMe: LatLng) {
+        val markers = ArrayList<MarkerOptions>()
+        private var infoWindowListener: Any? = null
+        private val markerDelegate = Class.forName("com.google.android.gms.internal.maps.zzx")
+
+        init {
+            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate::class.java) { _, a -> ObjectWrapper.wrap<Any>(a!![0]!!) })
+            val bitmaps = Class.forName("com.google.android.gms.internal.maps.zzi")
+            BitmapDescriptorFactory::class.java.getMethod("zza", bitmaps).invoke(null, proxy(bitmaps) { _, a -> ObjectWrapper.wrap<Any>(a!![0]!!) })
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                    if (f !is OnMapReadyCallback || f is SupportMapFragment) return
+                    f.javaClass.declaredFields.firstOrNull { it.type == FusedLocationProviderClient::class.java }?.let {
+                        it.isAccessible = true
+                        it.set(f, object : FusedLocationProviderClient(activity) {
+                            override fun getLastLocation() = Tasks.forResult(Location("fused").apply { latitude = nearMe.latitude; longitude = nearMe.longitude })
+                        })
+                    }
+                    f.onMapReady(GoogleMap(proxy(IGoogleMapDelegate::class.java) { m, a ->
+                        when (m.name) {
+                            "addMarker" -> { markers += a!![0] as MarkerOptions; marker() }
+                            "setOnInfoWindowClickListener" -> { infoWindowListener = a!![0]; null }
+                            "getUiSettings" -> proxy(IUiSettingsDelegate::class.java) { _, _ -> null }
+                            else -> null
+                        }
+                    }))
+                }
+            }, true)
+        }
+
+        /** A marker keeps the tag the app gives it, as the engine's markers do. */
+        private fun marker(): Any {
+            var tag: Any? = null
+            return proxy(markerDelegate) { m, a ->
+                when {
+                    a?.size == 1 && a[0] is IObjectWrapper -> { tag = a[0]; null }
+                    m.returnType == IObjectWrapper::class.java -> tag
+                    else -> null
+                }
+            }.also { markerTags += it }
+        }
+        private val markerTags = ArrayList<Any>()
+
+        /** The user taps the info window of the marker titled [title]. */
+        fun tapInfoWindow(title: String) {
+            val marker = markerTags[markers.indexOfFirst { it.title == title }]
+            Class.forName("com.google.android.gms.maps.internal.zzad").getMethod("zzb", markerDelegate).invoke(infoWindowListener, marker)
+            Host.idleUntil(3000)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> proxy(type: Class<T>, answer: (Method, Array<Any?>?) -> Any?): T =
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+                answer(m, a) ?: if (m.returnType.isPrimitive && m.returnType != Void.TYPE)
+                    java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(m.returnType, 1), 0) else null
+            } as T
+    }
+
     // ------------------------------------------------------------ helpers
 
     /** From the home search card: types into the search screen and picks the city suggestion. */
@@ -177,6 +331,13 @@ class HotelSearchJobsTest {
     private fun hotels(): List<String> {
         val list = view<RecyclerView>(R.id.recyclerviewHotels)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txt_hotel_name)?.text?.toString() }
+    }
+
+    /** The rooms the availability calendar shows on [day]: the text after the day's number under its month. */
+    private fun calendarCount(day: LocalDate): String {
+        val t = texts(view<View>(R.id.calendarRecyclerView))
+        val month = t.indexOf(day.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH))
+        return t[t.subList(month, t.size).indexOf("%02d".format(day.dayOfMonth)) + month + 1]
     }
 
     /** Opens the search card's range picker, types the two dates in its text mode and confirms. */
@@ -212,12 +373,6 @@ class HotelSearchJobsTest {
         Host.idleUntil(3000)
     }
 
-
-    /** Lets app time pass (postDelayed work on the main thread) as a phone's clock would. */
-    private fun later(seconds: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-        Host.idleUntil(2000)
-    }
 
     private fun screen(): Fragment = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!
