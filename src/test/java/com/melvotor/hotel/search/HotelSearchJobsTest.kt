@@ -254,6 +254,86 @@ class HotelSearchJobsTest {
         assertEquals("2", calendarCount(today.plusDays(45)))
     }
 
+    // ------------------------------------------------------------ rules the jobs rest on
+
+    @Test
+    fun theDatePickerKeepsStaysWithinAYearAndThirtyNights() {
+        openHotelHome()
+        val checkIn = view<TextView>(R.id.txt_check_in_date).text.toString()
+        pickDates(today.plusDays(2), today.plusDays(32))            // 30 nights span 31 days
+        assertEquals(home.getString(R.string.select_belewdays), dialogMessage())
+        assertEquals(checkIn, view<TextView>(R.id.txt_check_in_date).text.toString())
+        val late = pickDates(today.plusDays(200), today.plusYears(1).plusDays(5), confirm = false)
+        assertTrue(!late.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.isEnabled)
+        late.dismiss()
+        Host.idleUntil(500)
+        pickDates(today.plusDays(2), today.plusDays(31))            // 30 days, both ends counted, are allowed
+        assertEquals("29 nights", view<TextView>(R.id.txt_num_of_nights).text.toString())
+    }
+
+    @Test
+    fun guestCountsStayWithinTheirBounds() {
+        openHotelHome()
+        tap(R.id.rooms_wrap_layout)
+        guestButton("Adults", R.id.btn_rooms_minus)                   // one adult at least
+        repeat(16) { guestButton("Children", R.id.btn_rooms_plus) }  // fifteen children at most
+        tap(R.id.btn_rooms_and_guests_done)
+        assertEquals("1 Adult, 15 Children", view<TextView>(R.id.txt_num_of_rooms).text.toString())
+        assertEquals(1, prefs.selectedAdults)
+        assertEquals(15, prefs.selectedChildrens)
+    }
+
+    @Test
+    fun filtersAreBuiltFromCheckedItemsAndClearedWithClearAll() {
+        openHotelHome()
+        searchCity("alg", "Algiers")
+        tap(R.id.btn_hotel_search)
+        tap(R.id.btn_filter)
+        rowWith(null, "4 stars").findViewById<View>(R.id.chk_item_options)!!.performClick()
+        rowWith(null, "5 stars").findViewById<View>(R.id.chk_item_options)!!.performClick()
+        rowWith(null, "Beachfront").findViewById<View>(R.id.chk_item_options)!!.performClick()
+        tap(R.id.btn_apply_filter)
+        Host.idleUntil(1500)
+        assertEquals("{\"star\":[\"5\",\"4\"],\"tag\":[\"beachfront\"]}", body("v1/hotel/search")["filter"].toString())
+        assertEquals(listOf("Sablettes Bay Hotel"), hotels())         // 4 or 5 stars, and on the beach
+        tap(R.id.btn_filter)
+        assertTrue(all(screen().requireView(), android.widget.CheckBox::class.java).filter { it.isChecked }.size == 3) // kept
+        tap(R.id.btn_clear_filter)
+        Host.idleUntil(1500)
+        val search = body("v1/hotel/search")
+        assertTrue(search.toString(), !search.has("filter") && !search.has("sort"))
+        assertEquals(3, hotels().size)
+    }
+
+    @Test
+    fun notifyMeAsksALoggedOutUserToLogIn() {
+        openHotelHome()
+        searchCity("const", "Constantine")
+        tap(R.id.btn_hotel_search)
+        rowWith(R.id.recyclerviewHotels, "Rhumel Bridge Lodge").findViewById<View>(R.id.constraintNotify)!!.performClick()
+        Host.idleUntil(1500)
+        assertEquals(R.id.nav_login, destination())
+        assertTrue(Host.server.recorded("notify").isEmpty())
+    }
+
+    @Test
+    fun resultsThatFailToLoadSayNoHotelsAndLoadWhenTheSearchIsRunAgain() {
+        openHotelHome()
+        searchCity("ora", "Oran")
+        val port = java.net.URI(Host.server.url()).port
+        Host.server.stop()                                            // the network is down
+        tap(R.id.btn_hotel_search)
+        Host.idleUntil(3000)
+        assertEquals(View.VISIBLE, view<View>(R.id.txt_no_hotels).visibility)
+        assertEquals(emptyList<String>(), hotels())
+        Host.server = stubserver.StubServer().start(port)            // and back
+        tap(R.id.hotelSearchTv)
+        tap(R.id.btn_hotel_search)                                    // "Update search"
+        Host.idleUntil(3000)
+        assertEquals(View.GONE, view<View>(R.id.txt_no_hotels).visibility)
+        assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), hotels())
+    }
+
     /**
      * The phone's Google Play services for the map screens: the map engine that hands each map
      * screen its GoogleMap once the screen's view exists (recording markers, camera moves and the
@@ -357,6 +437,10 @@ class HotelSearchJobsTest {
         }
         return picker
     }
+
+    private fun dialogMessage(): String =
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+            ?: dialogTexts().joinToString("\n")
 
     /** Taps a plus or minus button on the guest row titled [title]. */
     private fun guestButton(title: String, buttonId: Int) {
