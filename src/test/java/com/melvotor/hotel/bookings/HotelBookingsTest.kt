@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -59,8 +58,6 @@ class HotelBookingsTest {
         prefs.accessToken = token
         prefs.refreshToken = "refresh-$userId"
         prefs.isNewUser = "false"
-        // the phone's part: every device has an ANDROID_ID (Robolectric leaves it unset)
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val home = Host.click(Host.startToChooser(), R.id.cardViewHotelBooking) as HomeActivity
         Host.idleUntil(2000)
         home.findViewById<View>(R.id.nav_bookings).performClick()
