@@ -513,7 +513,9 @@ class HotelDetailFragment :
             result?.let {
                 when (result.status) {
                     Status.SUCCESS -> {
-                        result.data?.let {
+                        // The result that opened this screen is already the selected hotel, its
+                        // address already joined; only a new result (the in-page search) is taken.
+                        result.data?.takeIf { it !== homeViewModel.selectedHotel.value }?.let {
                             it.address = "${it.address}, ${it.city}, ${it.country}"
                             // Republishing through selectedHotel rebinds the page with the
                             // refreshed dates and prices.
