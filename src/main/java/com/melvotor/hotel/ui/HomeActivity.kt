@@ -499,7 +499,7 @@ class HomeActivity: Hilt_HomeActivity() {
                                 if (homeViewModel.isLoginNewFavouriteFromDetail.value != true) {
                                     navController.navigate(R.id.action_nav_home_to_hotelMainFragment)
                                 } else {
-                                    navController.navigate(R.id.hotelDetailsFragment)
+                                    navController.navigate(R.id.hotelDetailsFragment, Bundle().apply { putString("favouriteId", it.data?.data?.favourite_hotel_id) })
                                 }
                             }
                             Status.LOADING -> {
