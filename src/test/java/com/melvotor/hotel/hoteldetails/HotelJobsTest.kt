@@ -146,7 +146,9 @@ class HotelJobsTest {
         val detail = requests("v1/hotel/detail").single()
         assertTrue(detail["body"].asString, detail["body"].asString.contains("\"hotelId\":\"HT_101\""))
         val card = texts(v(R.id.detailCard))
-        assertTrue(card.toString(), card.containsAll(listOf("Hotel El Djazair", "24 Avenue Souidani Boudjemaa, Algiers, Algeria", "Welcome drink included")))
+        // Free rooms tonight: 3 Deluxe (one booked) and 2 Garden Suites.
+        assertTrue(card.toString(), card.containsAll(listOf("Hotel El Djazair", "24 Avenue Souidani Boudjemaa, Algiers, Algeria", "Rooms left:5", "Welcome drink included")))
+        assertEquals(3, v<ViewPager>(R.id.hotelImageViewPager).adapter!!.count)
         val tabs = v<TabLayout>(R.id.hotel_detail_tab)
         assertEquals(listOf("Amenities", "Description", "Cancellation policy", "Hotel policy", "Special offer"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pages = v<ViewPager2>(R.id.hotel_detail_viewpager).getChildAt(0) as RecyclerView
@@ -334,11 +336,15 @@ class HotelJobsTest {
         logIn("amina@example.com", "amina123")
         check(Host.idleUntil { dest() == R.id.nav_home })
         toResults()
-        for (i in 0..1) {
-            val heart = row(R.id.recyclerviewHotels, i).findViewById<View>(R.id.imgFavorite)
-            heart.performClick()
-            check(Host.idleUntil { heartOf(row(R.id.recyclerviewHotels, i).findViewById(R.id.imgFavorite)) == R.drawable.favorite_select })
+        fun heart(i: Int) = row(R.id.recyclerviewHotels, i).findViewById<View>(R.id.imgFavorite)
+        for (i in 0..2) {
+            heart(i).performClick()
+            check(Host.idleUntil { heartOf(heart(i)) == R.drawable.favorite_select })
         }
+        assertEquals(listOf("HT_101", "HT_103", "HT_102"), serverFavourites(prefs.accessToken))
+        heart(2).performClick()
+        lastDialog().findViewById<View>(R.id.btnRemoveFav).performClick()
+        check(Host.idleUntil { heartOf(heart(2)) == R.drawable.favorite_unsl })
         assertEquals(listOf("HT_101", "HT_103"), serverFavourites(prefs.accessToken))
         openResult(0)
         assertEquals(R.drawable.favorite_select, heartOf(v(R.id.imgFavorite)))
