@@ -23,6 +23,8 @@ object Host {
         if (::server.isInitialized) server.stop()
         server = StubServer().start(0)
         System.setProperty("melvotor.api.url", server.url())
+        // A phone's spinner lays out the chosen item and reports it with its view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     /**

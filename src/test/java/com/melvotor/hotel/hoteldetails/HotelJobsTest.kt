@@ -3,7 +3,6 @@ package com.melvotor.hotel.hoteldetails
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -33,7 +32,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import com.melvotor.hotel.prefs
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,17 +45,8 @@ class HotelJobsTest {
     private lateinit var home: HomeActivity
     private val http = OkHttpClient()
 
-    @Before
-    fun phone() {
-        // A phone has an ANDROID_ID (the app sends it as the search's requestKey); Robolectric leaves it unset.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        // A phone's spinner lays out the chosen item and reports it with its view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
     @After
     fun newPhone() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
         // The next test is a fresh install: the app's prefs object outlives this test in the sandbox.
         prefs.logout()
     }
