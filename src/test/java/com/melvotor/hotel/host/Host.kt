@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +23,8 @@ object Host {
         if (::server.isInitialized) server.stop()
         server = StubServer().start(0)
         System.setProperty("melvotor.api.url", server.url())
+        // A phone's spinner lays out the chosen item and reports it with its view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     /**
@@ -43,6 +46,8 @@ object Host {
     /** Starts the activity the manifest names as launcher, as the phone's launcher does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // A phone has a device id; Robolectric leaves it unset.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a3c0e1f9b7d2468")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
