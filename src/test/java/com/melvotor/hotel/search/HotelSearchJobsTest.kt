@@ -1,6 +1,5 @@
 package com.melvotor.hotel.search
 
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -56,9 +54,7 @@ class HotelSearchJobsTest {
     private val today = LocalDate.now()
 
     @Before
-    fun phone() {
-        // A phone has an ANDROID_ID; Robolectric leaves it unset.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    fun freshInstall() {
         // The app's prefs object outlives one test in this JVM (a top-level lazy): start as a fresh install.
         prefs.clearPref()
     }
