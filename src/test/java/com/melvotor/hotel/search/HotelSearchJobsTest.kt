@@ -246,8 +246,8 @@ class HotelSearchJobsTest {
         assertEquals(R.id.simpleCalenderFragment, destination())
         val asked = body("v1/hotel/roomavailable")
         assertEquals("RM_302_A", asked["roomtypeId"].asString)
-        assertEquals("0", calendarCount(today.plusDays(44)))
-        assertEquals("2", calendarCount(today.plusDays(45)))
+        assertEquals("0", calendarDay(today.plusDays(44))[0])
+        assertEquals("2", calendarDay(today.plusDays(45))[0])
     }
 
     // ------------------------------------------------------------ rules the jobs rest on
@@ -330,6 +330,26 @@ class HotelSearchJobsTest {
         assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), hotels())
     }
 
+    @Test
+    fun theRoomCalendarShowsFreeRoomsAndThePricePerNight() {
+        openHotelHome()
+        searchCity("ora", "Oran")
+        tap(R.id.btn_hotel_search)
+        rowWith(R.id.recyclerviewHotels, "Royal Oran Hotel").performClick()
+        check(Host.idleUntil { destination() == R.id.hotelDetailsFragment })
+        Host.idleUntil(2000)
+        view<View>(R.id.view).performClick()
+        check(Host.idleUntil { destination() == R.id.roomSelectionFragment })
+        Host.idleUntil(2000)
+        val sharing = all(view<View>(R.id.recyclerviewRoomSelection), RecyclerView::class.java).first { it.id == R.id.sharing_rv }.getChildAt(0)
+        sharing.findViewById<View>(R.id.itemLayoutViewCalendar)!!.performClick()
+        Host.idleUntil(3000)
+        assertEquals(R.id.simpleCalenderFragment, destination())
+        assertEquals("SH_201_A1", body("v1/hotel/pricedetail")["sharingId"].asString)
+        assertEquals(listOf("99.00", "6"), calendarDay(today.plusDays(9)))  // 110 USD less the hotel's 10 %
+        assertEquals(listOf("99.00", "4"), calendarDay(today.plusDays(10))) // two of the six rooms are booked
+    }
+
     /**
      * The phone's Google Play services for the map screens: the map engine that hands each map
      * screen its GoogleMap once the screen's view exists (recording markers, camera moves and the
@@ -409,11 +429,12 @@ class HotelSearchJobsTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txt_hotel_name)?.text?.toString() }
     }
 
-    /** The rooms the availability calendar shows on [day]: the text after the day's number under its month. */
-    private fun calendarCount(day: LocalDate): String {
+    /** What the calendar shows on [day] (free rooms, or the price and free rooms): the texts after the day's number under its month. */
+    private fun calendarDay(day: LocalDate): List<String> {
         val t = texts(view<View>(R.id.calendarRecyclerView))
         val month = t.indexOf(day.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH))
-        return t[t.subList(month, t.size).indexOf("%02d".format(day.dayOfMonth)) + month + 1]
+        val at = t.subList(month, t.size).indexOf("%02d".format(day.dayOfMonth)) + month + 1
+        return t.subList(at, at + 2)
     }
 
     /** Opens the search card's range picker, types the two dates in its text mode and confirms. */
