@@ -1,5 +1,7 @@
 package com.melvotor.hotel.search
 
+import android.location.Location
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -7,8 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import android.location.Location
-import android.os.Bundle
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -23,10 +25,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Tasks
-import java.lang.reflect.Method
-import java.lang.reflect.Proxy
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melvotor.hotel.R
@@ -34,6 +32,9 @@ import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
 import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.HomeActivity
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import java.time.LocalDate
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -44,7 +45,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import java.time.LocalDate
 
 /** Hotel jobs from the start: home dashboard, search, dates and guests, results, filters, map, suggestions. */
 @RunWith(HostRunner::class)
@@ -76,7 +76,7 @@ class HotelSearchJobsTest {
         assertEquals(5, view<RecyclerView>(R.id.recyclerView_eventContest_Home).adapter!!.itemCount)
         tap(R.id.tvTunisiaCountry)
         assertTrue(texts().containsAll(listOf("Tunis", "Hammamet")))
-        assertTrue(body("v1/hotel/bannerpricelist").toString().contains("tunisia"))
+        assertEquals("tunisia", body("v1/hotel/bannerpricelist")["country"].asString)
         tap(R.id.layoutVisaLogo)
         assertTrue(dialogTexts().any { it.contains("visa", ignoreCase = true) })
         assertEquals("Cancellation rules depend on the hotel and the payment method.", prefs.defaultCancellationPolicy)
@@ -115,10 +115,7 @@ class HotelSearchJobsTest {
         tap(R.id.btn_rooms_and_guests_done)
         assertEquals(R.id.nav_home, destination())
         assertEquals("2 Adults, 1 Child", view<TextView>(R.id.txt_num_of_rooms).text.toString())
-        tap(R.id.text_search)
-        type("constantine")
-        rowWith(R.id.recyclerviewSearch, "Constantine").performClick()
-        Host.idleUntil(1500)
+        searchCity("constantine", "Constantine")
         tap(R.id.btn_hotel_search)
         val search = body("v1/hotel/search")
         assertEquals(today.plusDays(10).toString(), search["fromDate"].asString)
