@@ -18,6 +18,8 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -556,7 +558,7 @@ class FerryApi {
                 if (free[0] < n.get("adult").getAsInt() + n.get("child").getAsInt() + n.get("infant").getAsInt() || freeCabins(l, l.get("acc").getAsString()) < cabinsFor(l.get("acc").getAsString(), n))
                     return AccountApi.redirectPage("Payment failed", back(redirect, "status=false&errorMsg=" + URLEncoder.encode("Sailing " + l.get("date").getAsString() + " is full", StandardCharsets.UTF_8)));
             }
-            confirm(d, st.nextId("FB"), Instant.now().toString());
+            confirm(d, st.nextId("FB"), DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
             st.ferryBookings.add(d);
             srv.record("ferry-email", J.o("to", J.s(d.getAsJsonObject("primary"), "", "email"), "booking_no", d.get("booking_no"), "type", "confirmation"));
             return AccountApi.redirectPage("Payment accepted", back(redirect, "status=true&bookingId=" + d.get("booking_no").getAsString()));
