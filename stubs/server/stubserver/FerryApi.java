@@ -473,12 +473,18 @@ class FerryApi {
             if (J.s(primary, "", "firstName").isEmpty()) primary.add("firstName", user.get("firstname"));
             if (J.s(primary, "", "lastName").isEmpty()) primary.add("lastName", user.get("lastname"));
         }
+        // The vehicle screen sends its values in the order of its positional call: the registration list in
+        // vehicleClientData, the model in remarks, the brand in vechileDefinitiondescription, the trailer's
+        // make/model in vehicleLicense, its plate in vehicleTypeName and its length type in vehicleTypePrice.
         JsonObject vehicles = J.obj(d, "vehicles");
+        JsonArray regs = J.list(vehicles, "vehicleClientData");
         return J.o("userId", user == null ? null : user.get("userId"), "guestToken", guest, "route", route.get("route_id"), "tier", tierCode,
                 "tripMode", round ? "roundtrip" : "onewaytrip", "currency", Store.normCurrency(J.s(d, "EUR", "selectedCurrency")), "lang", J.s(d, "en", "language"),
                 "passengers", J.o("adult", n[0], "child", n[1], "infant", n[2]), "passengerDetails", people, "primary", primary,
-                "vehicle", J.o("class", vClass, "qty", vq, "trailer", trailer, "make", J.s(vehicles, "", "vehicleMake", "vehicleBrand"),
-                        "model", J.s(vehicles, "", "vehicleTypeName", "vechicleModel"), "plate", J.s(vehicles, "", "vehicleLicense")),
+                "vehicle", J.o("class", vClass, "qty", vq, "trailer", trailer, "make", J.s(vehicles, "", "vechileDefinitiondescription", "vehicleBrand"),
+                        "model", J.s(vehicles, "", "remarks", "vechicleModel"), "plate", regs.size() > 0 ? regs.get(0).getAsString() : J.s(vehicles, "", "vehicleLicense"),
+                        "trailerMake", trailer ? J.s(vehicles, "", "vehicleLicense") : "", "trailerPlate", trailer ? J.s(vehicles, "", "vehicleTypeName") : "",
+                        "trailerType", trailer ? J.s(vehicles, "", "vehicleTypePrice") : ""),
                 "legs", legs, "totalEUR", J.round2(total), "lastDate", legs.get(legs.size() - 1).getAsJsonObject().get("date"), "status", "draft");
     }
 
@@ -725,8 +731,9 @@ class FerryApi {
                 "totalPassengers", n.get("adult").getAsInt() + n.get("child").getAsInt() + n.get("infant").getAsInt(), "passengersCount", n,
                 "passengerDetails", people, "primaryContact", b.get("primary"),
                 "vehicles", J.o("details", J.o("vehicleType", vType, "vehicleBrand", J.s(v, "", "make"), "vechicleModel", J.s(v, "", "model"), "vehicleQuantity", J.i(v, 0, "qty"),
-                        "vehicleRegistrationNo", hasVehicle ? J.a(J.s(v, "", "plate")) : new JsonArray(), "trailerRegistrationNo", "",
-                        "extra_Length_Text", none, "luggage_Type_Text", none, "trailer_Type_Text", none, "luggageType", "", "trailerText", "", "trailerBrand", "",
+                        "vehicleRegistrationNo", hasVehicle ? J.a(J.s(v, "", "plate")) : new JsonArray(), "trailerRegistrationNo", J.s(v, "", "trailerPlate"),
+                        "extra_Length_Text", none, "luggage_Type_Text", none, "trailer_Type_Text", J.b(v, "trailer") ? localized(J.obj(f, "trailerTypes").get(J.s(v, "R1", "trailerType"))) : none,
+                        "luggageType", "", "trailerText", "", "trailerBrand", J.s(v, "", "trailerMake"),
                         "trailerHeight", 0, "trailerLength", 0, "vehicleHeight", "", "vehicleLength", 0, "extraLengthType", "", "trailerQuantity", J.b(v, "trailer") ? 1 : 0,
                         "trailerModelType", "", "vehicleModelType", J.s(v, "N", "class"), "vehicleExtraLenText", "")),
                 "booked_at", b.get("bookedAt"), "outboundTrip", tripView(b, legs.get(0), provider), "returnTrip", legs.size() > 1 ? tripView(b, legs.get(1), provider) : null,

@@ -286,14 +286,14 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
         var dateFrom = simpleDateFrom.parse(data.booked_at)
         binding.tvBookingDate.text = dateFrom?.let { MelvotorUtils.boatGetFormattedDateForBooking(it) }
 
-        binding.tvDateOutFrom.text = dateFrom?.let {
+        binding.tvDateOutFrom.text = SimpleDateFormat("yyyy-MM-dd").parse(data.outboundTrip.trip.departure_date)?.let {
             MelvotorUtils.getFormattedDayThreeLetter(
                 it
             )
         } + ", " + MelvotorUtils.boatgetDateTwodigitFormat(
             data.outboundTrip.trip.departure_date
         )
-        binding.tvDateOutTo.text = dateFrom?.let {
+        binding.tvDateOutTo.text = SimpleDateFormat("yyyy-MM-dd").parse(data.outboundTrip.trip.arrival_date)?.let {
             MelvotorUtils.getFormattedDayThreeLetter(
                 it
             )
@@ -335,14 +335,14 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
                 data.returnTrip?.trip?.departure_time
             binding.tvTimeReturnFromTo0.text = data.returnTrip?.trip?.arrival_time
 
-            binding.tvDateOutFrom0.text = dateFrom?.let {
+            binding.tvDateOutFrom0.text = SimpleDateFormat("yyyy-MM-dd").parse(data.returnTrip?.trip?.departure_date.toString())?.let {
                 MelvotorUtils.getFormattedDayThreeLetter(
                     it
                 )
             } + ", " + MelvotorUtils.boatgetDateTwodigitFormat(
                 data.returnTrip?.trip?.departure_date.toString()
             )
-            binding.tvDateOutTo0.text = dateFrom?.let {
+            binding.tvDateOutTo0.text = SimpleDateFormat("yyyy-MM-dd").parse(data.returnTrip?.trip?.arrival_date.toString())?.let {
                 MelvotorUtils.getFormattedDayThreeLetter(
                     it
                 )
