@@ -451,7 +451,7 @@ class FerryBookingTest {
         waitDest(R.id.boatBookingConfirmationDetailsFragment)
         Host.answerPermissions(act, grant = true)
         settle(1000)
-        val depart = LocalDate.now().plusDays(14)
+        val depart = Host.server.store.today().plusDays(14) // the stored booking FB200001 sails in two weeks
         val day = { d: LocalDate -> d.format(DateTimeFormatter.ofPattern("EEE, dd MMM, yyyy", Locale.ENGLISH)) }
         assertTrue(shown().toString(), shown().containsAll(listOf("Algiers", "Marseille", day(depart), day(depart.plusDays(1)),
             "2 Passengers (2 Adults, 0 Child, 0 Infants) ", "Renault Clio", "123456-116-16", "amina@example.com", "€ 630.0")))
