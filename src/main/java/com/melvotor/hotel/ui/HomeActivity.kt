@@ -588,7 +588,9 @@ class HomeActivity: Hilt_HomeActivity() {
 
         // Observe the LiveData and update the UI when the bottom navigation state changes
         homeViewModel.bottomNavigationScreen.observe(this) { screenLiveData ->
-            bottomNavView.selectedItemId = screenLiveData
+            // A screen that is no bottom item (the booking summary after login) is opened directly.
+            if (bottomNavView.menu.findItem(screenLiveData) == null) navController.navigate(screenLiveData)
+            else bottomNavView.selectedItemId = screenLiveData
         }
 
         val observerCancellation =

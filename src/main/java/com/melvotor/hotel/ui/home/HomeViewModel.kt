@@ -98,10 +98,11 @@ class HomeViewModel @Inject constructor(
   val selectedRoomsList: MutableLiveData<ArrayList<SelectedRoom>> = MutableLiveData()
   val selectedRoomsListNew: MutableLiveData<ArrayList<Room>> = MutableLiveData()
   /**
-   * This is a var. Assigning a new SingleLiveEvent leaves existing observers attached to the old
-   * instance, and they will not see values set afterwards.
+   * This is a var. Assigning a new LiveData leaves existing observers attached to the old
+   * instance, and they will not see values set afterwards. It holds state, so a booking summary
+   * opened again after login gets the beds too.
    */
-  var selectedBedItemList = SingleLiveEvent<ArrayList<SelectedBedItemList>>()
+  var selectedBedItemList = MutableLiveData<ArrayList<SelectedBedItemList>>()
   val hotelComplementary: MutableLiveData<ArrayList<Complementary>> = MutableLiveData()
   val isLoginFromPayment: MutableLiveData<Boolean> = MutableLiveData()
   val isLoginNewFavourite: MutableLiveData<Boolean> = MutableLiveData()
