@@ -17,7 +17,7 @@ class BookingKeyErrorHandler(
         try {
             viewModel.bookingKey.postValue(
                 Resource.error(
-                    (e as HttpException).response()?.errorBody().toString(),
+                    (e as HttpException).response()?.errorBody()?.string(),
                     null
                 )
             )

@@ -488,6 +488,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             setAWSCredentialsLocal(data)
         }
         viewModel.recentSearchIDResponse.observe(viewLifecycleOwner) { it ->
+            // Logout sets it to null to drop the cached list; null is skipped.
+            if (it == null) return@observe
             when (it.status) {
 
                 Status.SUCCESS -> {

@@ -327,12 +327,8 @@ class HomeViewModel @Inject constructor(
               )
             )
           } else {
-            bookingKey.postValue(
-              Resource.error(
-                bookingKey,
-                bookingKey.value?.data, exception.localizedMessage
-              )
-            )
+            // The server's error body is the message PaymentFragment.readError reads.
+            BookingKeyErrorHandler(this@HomeViewModel).handle(this, exception)
           }
         }
         .collect(BookingKeyCollector(this@HomeViewModel))
