@@ -18,6 +18,8 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -209,7 +211,8 @@ class BookingApi {
                     : unavailable(h, from, to, J.objects(d.getAsJsonArray("lines")));
             if (err != null) return AccountApi.redirectPage("Payment failed", back(redirect, "status=false&errorMsg=" + enc(err)));
             String number = st.nextId("HB");
-            JsonObject b = st.newBooking(number, u, h, from, to, d.getAsJsonObject("priced").deepCopy(), method, d.get("currency").getAsString(), Instant.now().toString());
+            JsonObject b = st.newBooking(number, u, h, from, to, d.getAsJsonObject("priced").deepCopy(), method, d.get("currency").getAsString(),
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
             String guest = (J.s(d, "", "firstName") + " " + J.s(d, "", "lastName")).trim();
             if (!guest.isEmpty()) b.addProperty("guestName", guest);
             if (!J.s(d, "", "email").isEmpty()) b.add("guestEmail", d.get("email"));
