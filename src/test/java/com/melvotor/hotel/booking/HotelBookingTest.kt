@@ -1,7 +1,6 @@
 package com.melvotor.hotel.booking
 
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -28,10 +27,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -47,13 +46,17 @@ class HotelBookingTest {
 
     @Before
     fun phone() {
-        // What a phone has and Robolectric does not: an ANDROID_ID, and spinner picks reported after layout.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // As on a phone, a spinner pick reaches its listener after layout, with the picked view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         // Each test is a new app process: the top-level prefs, resolved once per process, resolves again.
         val lazy = Class.forName("com.melvotor.hotel.MelvotorApplicationKtKt").getDeclaredField("prefs\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { MelvotorApplication.prefs!! })
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    }
+
+    @After
+    fun done() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     @Test
