@@ -426,6 +426,7 @@ class HomeActivity: Hilt_HomeActivity() {
         val conf = res.configuration
         conf.setLocale(myLocale)
         res.configuration.setLayoutDirection(myLocale)
+        res.updateConfiguration(conf, dm)
         val isArabic = lang == "ar"
         window.decorView.layoutDirection =
             if (isArabic) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR

@@ -318,6 +318,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
         val conf: Configuration = resources.configuration
         conf.setLocale(locale)
         resources.configuration.setLayoutDirection(locale)
+        resources.updateConfiguration(conf, metrics)
         val rtl = lang == "ar"
         window.decorView.layoutDirection =
             if (rtl) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
