@@ -81,6 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setContentText(getNotificationContent(notificationData))
             .setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX)
             .setSound(defaultSoundUri)
+        checkNotificationChannel()
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(1, notificationBuilder.build())
