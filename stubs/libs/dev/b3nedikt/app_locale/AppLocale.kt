@@ -54,10 +54,10 @@ object AppLocale {
         supportedLocales = locales.toList()
     }
 
-    /** Takes the repository and restores the locale that it stored on an earlier launch. */
+    /** Takes the repository and restores the locale that it stored on an earlier launch (none: the system's). */
     fun setAppLocaleRepository(repository: SharedPrefsAppLocaleRepository) {
         this.repository = repository
-        repository.desiredLocale?.let { desired = it }
+        desired = repository.desiredLocale
     }
 
     fun addLocaleChangedListener(listener: LocaleChangedListener) {
