@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -50,6 +51,7 @@ class CurrencyTest {
     @Test
     fun theCurrencyScreenRefreshesTheRatesAndPricesFollowTheChosenCurrency() {
         val home = Shells.hotelHome()
+        assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("PriceExchangeWork").get().size)
         Shells.runScheduledJobs() // the application's periodic work and the splash's one-off
         assertTrue(Host.idleUntil { rateRequests() >= 1 })
         val eur = servedRate("USDEUR")
@@ -72,6 +74,17 @@ class CurrencyTest {
         val label = home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)
             .menu.getItem(1).actionView!!.findViewById<TextView>(R.id.txt_selected)
         assertEquals("EUR", label.text.toString())
+    }
+
+    @Test
+    fun withoutTheServerTheRatesStayAndTheWorkIsTriedAgain() {
+        Host.startToChooser()
+        val before = prefs.usdToEUR
+        Host.server.stop()
+        Shells.runScheduledJobs()
+        assertTrue(Host.idleUntil { rateWork().let { w -> w.any { it.runAttemptCount > 0 } && w.none { it.state == WorkInfo.State.RUNNING } } })
+        assertTrue(rateWork().filter { it.runAttemptCount > 0 }.all { it.state == WorkInfo.State.ENQUEUED })
+        assertEquals(before, prefs.usdToEUR, 0.0)
     }
 
     @Test

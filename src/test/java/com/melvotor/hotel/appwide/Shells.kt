@@ -32,8 +32,11 @@ internal object Shells {
     fun nav(activity: Activity): NavController = activity.findNavController(
         if (activity is HomeActivity) R.id.nav_host_fragment else R.id.nav_host_fragment_content_main)
 
+    /** Opens the shell's drawer; Robolectric's clock does not run animations, so the last close is finished first. */
     fun openDrawer(activity: Activity) {
-        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawer.closeDrawer(GravityCompat.START, false)
+        drawer.openDrawer(GravityCompat.START, false)
         Host.idleUntil(300)
     }
 
