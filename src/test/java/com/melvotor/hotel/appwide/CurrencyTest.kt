@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.melvotor.hotel.R
@@ -52,8 +53,8 @@ class CurrencyTest {
     fun theCurrencyScreenRefreshesTheRatesAndPricesFollowTheChosenCurrency() {
         val home = Shells.hotelHome()
         assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("PriceExchangeWork").get().size)
-        Shells.runScheduledJobs() // the application's periodic work and the splash's one-off
-        assertTrue(Host.idleUntil { rateRequests() >= 1 })
+        // The application's periodic work and the splash's one-off.
+        assertTrue(Shells.runScheduledJobsUntil { rateRequests() >= 1 })
         val eur = servedRate("USDEUR")
         assertTrue(Host.idleUntil { prefs.usdToEUR == eur })
         assertTrue(Host.texts(home).contains("$ 120.00"))
@@ -63,15 +64,14 @@ class CurrencyTest {
         assertTrue(home.findViewById<RadioButton>(R.id.radio_btn_usd).isChecked)
         assertEquals(queued + 1, rateWork().size)
         val fetched = rateRequests()
-        Shells.runScheduledJobs()
-        assertTrue(Host.idleUntil { rateRequests() > fetched })
+        assertTrue(Shells.runScheduledJobsUntil { rateRequests() > fetched })
         Shells.tap(home, R.id.radio_btn_eur, 100)
         Shells.tap(home, R.id.btn_currency_selection_done, 2000)
         assertEquals(R.id.nav_home, Shells.nav(home).currentDestination?.id)
         val texts = Host.texts(home)
         assertTrue(texts.toString(), texts.contains("€ " + String.format(Locale.ROOT, "%.2f", 120 * eur)))
         Shells.openDrawer(home)
-        val label = home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)
+        val label = home.findViewById<NavigationView>(R.id.nav_view)
             .menu.getItem(1).actionView!!.findViewById<TextView>(R.id.txt_selected)
         assertEquals("EUR", label.text.toString())
     }
@@ -81,8 +81,7 @@ class CurrencyTest {
         Host.startToChooser()
         val before = prefs.usdToEUR
         Host.server.stop()
-        Shells.runScheduledJobs()
-        assertTrue(Host.idleUntil { rateWork().let { w -> w.any { it.runAttemptCount > 0 } && w.none { it.state == WorkInfo.State.RUNNING } } })
+        assertTrue(Shells.runScheduledJobsUntil { rateWork().let { w -> w.any { it.runAttemptCount > 0 } && w.none { it.state == WorkInfo.State.RUNNING } } })
         assertTrue(rateWork().filter { it.runAttemptCount > 0 }.all { it.state == WorkInfo.State.ENQUEUED })
         assertEquals(before, prefs.usdToEUR, 0.0)
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -56,8 +58,8 @@ internal object Shells {
     /** Taps the list row (the ancestor with id [rowId]) that shows [text]. */
     fun tapRow(activity: Activity, text: String, rowId: Int, waitMs: Long = 1000) {
         fun find(v: View): View? = when {
-            v is android.widget.TextView && v.text.toString() == text && v.isShown -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
         var row = find(activity.window.decorView) ?: error("no \"$text\" on screen: ${Host.texts(activity)}")
@@ -66,11 +68,20 @@ internal object Shells {
         Host.idleUntil(waitMs)
     }
 
+    /** Runs the scheduled jobs until [done] (WorkManager hands over at most its scheduler limit at a time). */
+    fun runScheduledJobsUntil(done: () -> Boolean): Boolean {
+        repeat(10) {
+            runScheduledJobs()
+            if (Host.idleUntil(1000, done)) return true
+        }
+        return false
+    }
+
     /**
      * What the phone's JobScheduler does with the jobs WorkManager handed it: binds SystemJobService
-     * and starts each job with its extras. Returns how many jobs it started.
+     * and starts each job with its extras.
      */
-    fun runScheduledJobs(): Int {
+    fun runScheduledJobs() {
         // WorkManager is made once per process: ask the context it was made with (an earlier test's,
         // when Robolectric ran one before in this class loader).
         val context = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).applicationContext
@@ -79,6 +90,5 @@ internal object Shells {
         val jobs = scheduler.allPendingJobs.filter { it.service.className == SystemJobService::class.java.name }
         for (job in jobs)
             service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
-        return jobs.size
     }
 }
