@@ -22,6 +22,18 @@ object Host {
         if (::server.isInitialized) server.stop()
         server = StubServer().start(0)
         System.setProperty("melvotor.api.url", server.url())
+        freshWorkManager()
+    }
+
+    /**
+     * Each test is a new process on the phone, but Robolectric keeps statics across tests: WorkManager
+     * (made once per process through androidx.startup) would still be an earlier test's, bound to that
+     * application and its job scheduler. Both are made anew for the new application.
+     */
+    private fun freshWorkManager() {
+        for ((owner, field) in listOf("androidx.work.impl.WorkManagerImpl" to "sDefaultInstance",
+                "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance", "androidx.startup.AppInitializer" to "sInstance"))
+            Class.forName(owner).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
 
     /**
