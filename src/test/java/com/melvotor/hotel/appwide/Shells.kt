@@ -10,7 +10,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.SystemJobService
 import com.google.android.material.navigation.NavigationView
 import com.melvotor.hotel.R
@@ -34,7 +33,10 @@ internal object Shells {
     fun nav(activity: Activity): NavController = activity.findNavController(
         if (activity is HomeActivity) R.id.nav_host_fragment else R.id.nav_host_fragment_content_main)
 
-    /** Opens the shell's drawer; Robolectric's clock does not run animations, so the last close is finished first. */
+    /**
+     * Opens the shell's drawer. Its slide moves on as it is drawn, and Robolectric draws nothing, so
+     * the slide is skipped: a close still under way ends first, then the drawer opens.
+     */
     fun openDrawer(activity: Activity) {
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.closeDrawer(GravityCompat.START, false)
@@ -82,10 +84,7 @@ internal object Shells {
      * and starts each job with its extras.
      */
     fun runScheduledJobs() {
-        // WorkManager is made once per process: ask the context it was made with (an earlier test's,
-        // when Robolectric ran one before in this class loader).
-        val context = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).applicationContext
-        val scheduler = context.getSystemService(JobScheduler::class.java)
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
         val service = Robolectric.buildService(SystemJobService::class.java).create().get()
         val jobs = scheduler.allPendingJobs.filter { it.service.className == SystemJobService::class.java.name }
         for (job in jobs)
