@@ -1,7 +1,6 @@
 package com.melvotor.hotel.appwide
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -15,10 +14,8 @@ import com.melvotor.hotel.ui.boat.boatHome.BoatHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 7: the events, contests and offers of the hotel home, their links, and the chooser's outside cards. */
@@ -45,12 +42,6 @@ class EventsTest {
         }
         list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.EventContestCard).performClick()
         Host.idleUntil(waitMs)
-    }
-
-    @Before
-    fun phone() {
-        // A phone has an ANDROID_ID (hotel searches send it); Robolectric leaves it unset.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
     private fun lastBody(path: String) = Host.server.requests().last { it["path"].asString == path }["body"].asString
