@@ -426,6 +426,7 @@ class HomeActivity: Hilt_HomeActivity() {
         val conf = res.configuration
         conf.setLocale(myLocale)
         res.configuration.setLayoutDirection(myLocale)
+        res.updateConfiguration(conf, dm)
         val isArabic = lang == "ar"
         window.decorView.layoutDirection =
             if (isArabic) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
@@ -588,7 +589,9 @@ class HomeActivity: Hilt_HomeActivity() {
 
         // Observe the LiveData and update the UI when the bottom navigation state changes
         homeViewModel.bottomNavigationScreen.observe(this) { screenLiveData ->
-            bottomNavView.selectedItemId = screenLiveData
+            // A screen that is no bottom item (the booking summary after login) is opened directly.
+            if (bottomNavView.menu.findItem(screenLiveData) == null) navController.navigate(screenLiveData)
+            else bottomNavView.selectedItemId = screenLiveData
         }
 
         val observerCancellation =
