@@ -45,6 +45,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Hotel jobs from the start: home dashboard, search, dates and guests, results, filters, map, suggestions. */
 @RunWith(HostRunner::class)
@@ -179,18 +180,22 @@ class HotelSearchJobsTest {
         searchCity("ora", "Oran")
         tap(R.id.btn_hotel_search)
         tap(R.id.switcherContainer)                    // list -> map of the results
-        Host.answerPermissions(home, grant = false)
+        answerPermissions(grant = false)
         assertEquals("Oran", body("v1/hotel/searchbylocation")["searchKey"].asString)
         assertEquals(listOf("Royal Oran Hotel", "Santa Cruz Inn"), maps.markers.map { it.title })
         maps.tapInfoWindow("Santa Cruz Inn")
         assertEquals(R.id.hotelDetailsFragment, destination())
         assertEquals("HT_202", body("v1/hotel/detail")["hotelId"].asString)
-        home.findNavController(R.id.nav_host_fragment).popBackStack(R.id.nav_home, false)
-        Host.idleUntil(1500)
+        home.onBackPressedDispatcher.onBackPressed()  // back on the results' map, which asks for the location again
+        Host.idleUntil(1000)
+        answerPermissions(grant = false)
+        home.onBackPressedDispatcher.onBackPressed()
+        Host.idleUntil(1000)
+        assertEquals(R.id.nav_home, destination())
         maps.markers.clear()
         tap(R.id.img_location)                         // hotels near me
         assertEquals(R.id.mapHotelFragment, destination())
-        Host.answerPermissions(home, grant = true)
+        answerPermissions(grant = true)
         Host.idleUntil(2000)
         val geo = body("v1/hotel/searchbylocation")["geoFilter"].asJsonObject
         assertEquals(35.6971, geo["lat"].asDouble, 1e-6)
@@ -229,14 +234,13 @@ class HotelSearchJobsTest {
         assertTrue(texts(lodge).toString(), home.getString(R.string.no_available_rooms_hotel) in texts(lodge))
         lodge.findViewById<View>(R.id.constraintNotify)!!.performClick()
         Host.idleUntil(1000)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(R.id.tvYes)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
         Host.idleUntil(2000)
         val notify = Host.server.recorded("notify").single()
         assertEquals("HT_302", notify["hotelId"].asString)
         assertEquals("US_001", notify["userId"].asString)
         assertEquals(0, notify["freeNow"].asInt)
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkay) != null) // the success dialog
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkay)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOkay)!!.performClick()   // the success dialog
         // the calendar of the lodge's rooms: closed for the coming weeks, free after
         rowWith(R.id.recyclerviewHotels, "Rhumel Bridge Lodge").findViewById<View>(R.id.constraintCalendar)!!.performClick()
         Host.idleUntil(3000)
@@ -452,8 +456,18 @@ class HotelSearchJobsTest {
         return picker
     }
 
+    /**
+     * The user answers the permission screen. When that screen returns, the system also ends the
+     * request (Activity.mHasCurrentPermissionsRequest), so the app may ask again; Host's answer
+     * leaves it set, and a later request would be answered at once with nothing.
+     */
+    private fun answerPermissions(grant: Boolean) {
+        android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(home, false)
+        Host.answerPermissions(home, grant)
+    }
+
     private fun dialogMessage(): String =
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
             ?: dialogTexts().joinToString("\n")
 
     /** Taps a plus or minus button on the guest row titled [title]. */
@@ -495,7 +509,7 @@ class HotelSearchJobsTest {
         return out
     }
 
-    private fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView.let { texts(it) }
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()!!.window!!.decorView.let { texts(it) }
 
     private fun type(text: String) {
         all(screen().requireView(), EditText::class.java)[0].setText(text)
