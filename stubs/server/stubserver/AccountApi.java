@@ -107,7 +107,7 @@ class AccountApi {
 
     JsonObject newUser(String email, String first, String last) {
         JsonObject u = J.o("userId", st.nextId("US_"), "email", email, "firstname", first == null ? "" : first, "lastname", last == null ? "" : last,
-                "phone", "", "countrycode", "", "phone_verify", false, "email_verify", true, "role", "user", "hotelOwner", false, "walletAmount", 0);
+                "phone", "", "countrycode", "", "phone_verify", false, "email_verify", true, "role", "", "hotelOwner", false, "walletAmount", 0);
         st.users.put(u.get("userId").getAsString(), u);
         return u;
     }

@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
+import com.melvotor.hotel.data.api.ApiHostOverride
 import com.melvotor.hotel.data.model.AWSResponseModel
 import com.melvotor.hotel.data.model.VisaStepsRequest
 import com.melvotor.hotel.databinding.BoatLoginFragmentBinding
@@ -219,7 +220,7 @@ class BoatLoginFragment(
                 try {
                     val account = task.getResult(ApiException::class.java)
                     if (account != null) {
-                        val con = OkHttpClient()
+                        val con = OkHttpClient().apply { interceptors().add(ApiHostOverride.okHttp2) }
                         val body: RequestBody = FormEncodingBuilder()
                             .add("grant_type", "authorization_code")
                             .add("client_id", prefs.sign_in_gmail_client_id)

@@ -6,7 +6,14 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
+import android.net.Uri
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +28,22 @@ object Host {
         if (::server.isInitialized) server.stop()
         server = StubServer().start(0)
         System.setProperty("melvotor.api.url", server.url())
+        freshPrefs()
+    }
+
+    /**
+     * Each test is a new process on the phone, but Robolectric keeps a class's statics across its
+     * tests: the app's top-level `prefs` (resolved once) would still read the previous test's
+     * store. It is made to resolve again, to the new application's Prefs.
+     */
+    private fun freshPrefs() {
+        val lazy = Class.forName("com.melvotor.hotel.MelvotorApplicationKtKt").getDeclaredField("prefs\$delegate")
+            .apply { isAccessible = true }.get(null)
+        if (!(lazy as Lazy<*>).isInitialized()) return
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+            .set(lazy, { com.melvotor.hotel.MelvotorApplication.prefs!! })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
     /** Runs the main looper, letting background work (network, coroutines) finish, until [done] or timeout. */
@@ -93,5 +116,57 @@ object Host {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /**
+     * The browser's part of a web page the app's [webView] was asked to load (login page): fetches it
+     * from the stub server (its https host stands for the server), submits its form [action] with the
+     * form's hidden fields and [fields], and follows the answer's redirect as a navigation the app's
+     * WebViewClient sees. Returns the page the server answered (a redirect, or the form with an error).
+     */
+    fun webForm(webView: WebView, action: String, fields: Map<String, String>): String {
+        val page = webPage(webView)
+        val form = Regex("<form[^>]*action='$action'>(.*?)</form>").find(page)!!.groupValues[1]
+        val body = FormBody.Builder()
+        Regex("<input type='hidden' name='([^']*)' value='([^']*)'>").findAll(form).forEach { body.add(it.groupValues[1], unescape(it.groupValues[2])) }
+        fields.forEach { (k, v) -> body.add(k, v) }
+        val answer = http.newCall(Request.Builder().url(onServer(shadowOf(webView).lastLoadedUrl).toHttpUrl().resolve(action)!!).post(body.build()).build())
+            .execute().body!!.string()
+        Regex("http-equiv='refresh' content='0;url=([^']*)'").find(answer)?.let { navigate(webView, unescape(it.groupValues[1])) }
+        return answer
+    }
+
+    /** The browser follows the link [id] on the page [webView] shows. */
+    fun webLink(webView: WebView, id: String) {
+        val href = Regex("<a id='$id' href='([^']*)'").find(webPage(webView))!!.groupValues[1]
+        navigate(webView, shadowOf(webView).lastLoadedUrl.toHttpUrl().resolve(unescape(href)).toString())
+    }
+
+    private fun webPage(webView: WebView) =
+        http.newCall(Request.Builder().url(onServer(shadowOf(webView).lastLoadedUrl)).build()).execute().body!!.string()
+
+    private fun unescape(s: String) = s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+
+    /** A navigation of the app's [webView] to [url] (a link or redirect), as the WebView reports it to the app's client. */
+    fun navigate(webView: WebView, url: String) {
+        val client = shadowOf(webView).webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!client.shouldOverrideUrlLoading(webView, request)) client.onPageStarted(webView, url, null)
+        idleUntil(300)
+    }
+
+    private val http = OkHttpClient()
+
+    /** [url] on the stub server (same path and query). */
+    fun onServer(url: String): String {
+        val s = server.url().toHttpUrl()
+        return url.toHttpUrl().newBuilder().scheme(s.scheme).host(s.host).port(s.port).build().toString()
     }
 }

@@ -488,6 +488,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             setAWSCredentialsLocal(data)
         }
         viewModel.recentSearchIDResponse.observe(viewLifecycleOwner) { it ->
+            if (it == null) return@observe
             when (it.status) {
 
                 Status.SUCCESS -> {

@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
 import com.melvotor.hotel.R
+import com.melvotor.hotel.data.api.ApiHostOverride
 import com.melvotor.hotel.data.model.AWSResponseModel
 import com.melvotor.hotel.data.model.VisaStepsRequest
 import com.melvotor.hotel.databinding.StartLoginFragmentBinding
@@ -197,7 +198,7 @@ class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, Ho
                     val account = task.getResult(ApiException::class.java)
                     if (account != null) {
                         // Exchange the server auth code for a Google access token
-                        val client = OkHttpClient()
+                        val client = OkHttpClient().apply { interceptors().add(ApiHostOverride.okHttp2) }
                         val formBody: RequestBody = FormEncodingBuilder()
                             .add("grant_type", "authorization_code")
                             .add("client_id", prefs.sign_in_gmail_client_id)

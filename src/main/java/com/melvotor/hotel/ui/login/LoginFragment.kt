@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
 import com.melvotor.hotel.R
+import com.melvotor.hotel.data.api.ApiHostOverride
 import com.melvotor.hotel.prefs
 import com.melvotor.hotel.databinding.FragmentLoginBinding
 import com.melvotor.hotel.ui.HomeActivity
@@ -76,7 +77,7 @@ class LoginFragment :
                         // A server auth code is only present because the sign-in options call
                         // requestServerAuthCode.
                         val authCode = account.serverAuthCode
-                        val mOkHttpClient = OkHttpClient()
+                        val mOkHttpClient = OkHttpClient().apply { interceptors().add(ApiHostOverride.okHttp2) }
                         // Standard OAuth 2.0 authorization_code exchange at Google's token
                         // endpoint. The returned access_token is then sent to the backend through
                         // callSignInWithGoogle.

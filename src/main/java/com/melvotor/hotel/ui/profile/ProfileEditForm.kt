@@ -1,6 +1,7 @@
 package com.melvotor.hotel.ui.profile
 
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -19,7 +20,8 @@ import com.melvotor.hotel.utils.Status
  * layout. It shows the profile, saves the edited names, and registers a changed or unverified phone
  * number, which the OTP screen [otpDestination] then confirms (arguments "phone" and "from").
  * [onDone] runs when the profile is complete without that step. While the country list
- * [countryListDestination] is open, the typed values wait in the activity's ProfileViewModel.
+ * [countryListDestination] is open, the typed values wait in the activity's ProfileViewModel. A picked
+ * photo is uploaded at once and the profile reloaded.
  */
 class ProfileEditForm(
     private val fragment: Fragment,
@@ -30,6 +32,15 @@ class ProfileEditForm(
     private val onDone: () -> Unit
 ) {
     private var profile: Profile? = null
+
+    /** The picture the user picks goes to the signed upload URL; the profile then names it. */
+    private val pickPhoto = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val bytes = uri?.let { fragment.requireContext().contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }
+        if (bytes != null) {
+            binding.progressBar.visibility = View.VISIBLE
+            profileViewModel.uploadProfilePicWrite(UploadProfilePicWriteRequest("profile.png", "image/png"), bytes)
+        }
+    }
 
     /** Loads the profile, unless the form comes back from the country list. */
     fun load() {
@@ -44,7 +55,7 @@ class ProfileEditForm(
         binding.tvEditProfile.visibility = View.GONE
         binding.tvLogout.visibility = View.GONE
         binding.tvSkip.visibility = View.GONE
-        binding.imgCamera.visibility = View.GONE
+        binding.imgCamera.setOnClickListener { pickPhoto.launch("image/*") }
         binding.edtEmail.isEnabled = false
         binding.tvCountryCode.setOnClickListener {
             keepTypedValues()
@@ -66,6 +77,16 @@ class ProfileEditForm(
         profileViewModel.updateProfile.observe(owner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> onNamesSaved()
+                Status.ERROR -> showError()
+                else -> {}
+            }
+        }
+        profileViewModel.updateProfilePicS3.observe(owner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    keepTypedValues()
+                    profileViewModel.fetchProfile()
+                }
                 Status.ERROR -> showError()
                 else -> {}
             }

@@ -1,0 +1,196 @@
+package com.melvotor.hotel.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.View
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvotor.hotel.R
+import com.melvotor.hotel.account.Steps.paths
+import com.melvotor.hotel.account.Steps.tap
+import com.melvotor.hotel.account.Steps.tapInDialog
+import com.melvotor.hotel.account.Steps.type
+import com.melvotor.hotel.host.Host
+import com.melvotor.hotel.host.HostRunner
+import com.melvotor.hotel.prefs
+import com.melvotor.hotel.ui.HomeActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** Account jobs in the hotel shell (HomeActivity: Login/Profile tab, drawer header). */
+@RunWith(HostRunner::class)
+class HotelAccountTest {
+
+    private lateinit var home: HomeActivity
+    private fun at() = home.findNavController(R.id.nav_host_fragment).currentDestination?.id
+    private fun menu() = home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).menu
+
+    private fun openLogin() {
+        home = Host.click(Host.startToChooser(), R.id.cardViewHotelBooking) as HomeActivity
+        Host.idleUntil(1000)
+        tap(home, R.id.nav_login)
+    }
+
+    private fun signIn(email: String, password: String) {
+        openLogin()
+        Steps.webSignIn(home, email, password)
+        Host.idleUntil { prefs.profileEmail == email }
+    }
+
+    private fun openEditProfile() {
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintViewProfile)
+        Host.idleUntil { home.findViewById<View>(R.id.tvEditProfile)?.visibility == View.VISIBLE }
+        tap(home, R.id.tvEditProfile)
+        Host.idleUntil { Host.texts(home).contains("Benali") }
+    }
+
+    @Test
+    fun signsInThroughTheWebLoginPage() {
+        signIn("amina@example.com", "amina123")
+        assertEquals("US_001", prefs.userId)
+        assertEquals(R.id.nav_home, at())
+        assertTrue(menu().findItem(R.id.nav_bookings).isVisible)
+        assertEquals(home.getString(R.string.profile), menu().findItem(R.id.nav_login).title)
+        assertEquals("Amina Benali", home.findViewById<android.widget.TextView>(R.id.txt_profile_name).text.toString())
+    }
+
+    @Test
+    fun signsUpAndTheNewUserIsAskedForTheProfile() {
+        openLogin()
+        Host.webForm(home.findViewById(R.id.loginWebView), "/signup",
+            mapOf("firstname" to "Lina", "lastname" to "Saidi", "email" to "lina@example.com", "password" to "lina1234"))
+        assertTrue(Host.idleUntil { at() == R.id.editProfileFragment })
+        assertEquals("true", prefs.isNewUser)
+        assertTrue(Host.idleUntil { Host.texts(home).containsAll(listOf("Lina", "Saidi", "lina@example.com")) })
+    }
+
+    @Test
+    fun signsInWithGoogle() {
+        openLogin()
+        Steps.googleSignIn(home, "amina@example.com")
+        assertTrue(Host.idleUntil { prefs.profileEmail == "amina@example.com" })
+        assertEquals("US_001", prefs.userId)
+        assertEquals("false", prefs.isNewUser)
+        assertEquals(R.id.nav_home, at())
+    }
+
+    @Test
+    fun viewsTheProfileAndLogsOut() {
+        signIn("amina@example.com", "amina123")
+        tap(home, R.id.nav_login)
+        assertEquals(R.id.profileFirstScreen, at())
+        tap(home, R.id.constraintViewProfile)
+        assertTrue(Host.idleUntil { Host.texts(home).containsAll(listOf("Amina", "Benali", "555123456", "amina@example.com")) })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.imgPhoneVerify).visibility)
+        home.onBackPressedDispatcher.onBackPressed()
+        Host.idleUntil(500)
+        tap(home, R.id.constraintLogout)
+        tapInDialog(R.id.tvOkay)
+        assertFalse(prefs.isUserLoggedIn)
+        assertEquals(R.id.nav_home, at())
+        assertFalse(menu().findItem(R.id.nav_bookings).isVisible)
+    }
+
+    @Test
+    fun aRefusedTokenEndsTheSessionWithTheLogoutDialog() {
+        signIn("sami@example.com", "sami1234")
+        // another device deactivates the account: the server revokes this token
+        OkHttpClient().newCall(Request.Builder().url(Host.server.url() + "/v1/connect/delete").header("Authorization", "Bearer " + prefs.accessToken)
+            .delete("""{"is_hard_delete":false,"reason":"elsewhere"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintViewProfile)
+        assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(Host.texts(home).toString(), ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvMessage).text == home.getString(R.string.un_authorised))
+        tapInDialog(R.id.tvOkay)
+        assertFalse(prefs.isUserLoggedIn)
+        assertEquals(R.id.nav_home, at())
+    }
+
+    @Test
+    fun changesTheProfilePhoto() {
+        signIn("amina@example.com", "amina123")
+        openEditProfile()
+        tap(home, R.id.imgCamera)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(Host.idleUntil { prefs.profileImage.startsWith("upload/profile/US_001/") })
+        val upload = Host.server.recorded("upload").single()
+        assertEquals(64, upload["bytes"].asInt)
+        assertEquals(prefs.profileImage, upload["path"].asString)
+        assertEquals(R.id.editProfileFragment, at())
+    }
+
+    @Test
+    fun picksACountryCodeAndAsksForANewOtpWhenTheCodeRunsOut() {
+        signIn("amina@example.com", "amina123")
+        openEditProfile()
+        tap(home, R.id.tvCountryCode)
+        assertEquals(R.id.countyListFragment, at())
+        Steps.pickCountry(home, "+216")
+        assertEquals(R.id.editProfileFragment, at())
+        type(home, R.id.edtMobile, "98765432")
+        tap(home, R.id.tvUpdateProfile)
+        assertTrue(Host.idleUntil { at() == R.id.OTPVerifyFragment })
+        val first = Host.server.recorded("sms").single()["code"].asString
+        assertFalse(home.findViewById<View>(R.id.tvRetryOtp).isEnabled)
+        SystemClock.sleep(Duration.ofMinutes(2).toMillis())
+        Host.idleUntil(300)
+        tap(home, R.id.tvRetryOtp)
+        assertTrue(Host.idleUntil { Host.server.recorded("sms").size == 2 })
+        type(home, R.id.edtOtp, first)
+        tap(home, R.id.tvVerify)
+        assertTrue(Host.idleUntil { home.findViewById<View>(R.id.tvCodeInvalid).visibility == View.VISIBLE })
+        type(home, R.id.edtOtp, Host.server.recorded("sms").last()["code"].asString)
+        tap(home, R.id.tvVerify)
+        assertTrue(Host.idleUntil { at() == R.id.nav_home })
+        assertTrue(Host.server.recorded("sms").last()["to"].asString == "+21698765432")
+    }
+
+    @Test
+    fun aHotelOwnerCannotDeleteOrDeactivate() {
+        signIn("karim@example.com", "karim123")
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintMangeAccount)
+        assertEquals(R.id.manageAccount, at())
+        assertTrue(Host.texts(home).contains(home.getString(R.string.as_a_hotel_owner)))
+        assertFalse(home.findViewById<View>(R.id.constraintDeleteAccount).isEnabled)
+        assertFalse(paths().contains("GET hotel/v1/shared/hotel/booking/exists"))
+    }
+
+    @Test
+    fun deactivatesTheAccountWithAReasonAndCannotSignInAgain() {
+        signIn("sami@example.com", "sami1234")
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintMangeAccount)
+        assertTrue(Host.idleUntil { home.findViewById<View>(R.id.constraintDeactivate).isEnabled })
+        tap(home, R.id.constraintDeactivate)
+        assertEquals(R.id.deactivateMyAccount, at())
+        tap(home, R.id.radioOther)
+        type(home, R.id.edtReasonText, "Too many e-mails")
+        tap(home, R.id.btnDeactivate)
+        tapInDialog(R.id.tvYes)
+        assertTrue(Host.idleUntil { !prefs.isUserLoggedIn })
+        val body = Host.server.requests().last { it["path"].asString == "v1/connect/delete" }["body"].asString
+        assertTrue(body, body.contains("\"is_hard_delete\":false") && body.contains("Too many e-mails"))
+        tapInDialog(R.id.tvOkay)
+        tap(home, R.id.nav_login)
+        assertTrue(Steps.webSignIn(home, "sami@example.com", "sami1234").contains("This account is deactivated"))
+        assertFalse(prefs.isUserLoggedIn)
+    }
+}

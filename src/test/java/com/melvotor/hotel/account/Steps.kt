@@ -1,0 +1,60 @@
+package com.melvotor.hotel.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.melvotor.hotel.R
+import com.melvotor.hotel.host.Host
+import com.melvotor.hotel.prefs
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** What the user does on the account screens, shared by the three shells' tests. */
+object Steps {
+    fun tap(v: View) {
+        v.performClick()
+        Host.idleUntil(500)
+    }
+
+    fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
+
+    fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
+
+    /** Taps the view [id] of the dialog on top. */
+    fun tapInDialog(id: Int) = tap(ShadowDialog.getLatestDialog().findViewById<View>(id))
+
+    fun webSignIn(a: Activity, email: String, password: String) =
+        Host.webForm(a.findViewById<WebView>(R.id.loginWebView), "/login", mapOf("email" to email, "password" to password))
+
+    /**
+     * The phone's part of Google sign-in: the user follows the page's Google link, the app asks
+     * Play services to sign in, and the account chooser answers with [email]'s account (its server
+     * auth code, which the stub's token endpoint takes for that e-mail).
+     */
+    fun googleSignIn(a: Activity, email: String) {
+        Host.idleUntil { !prefs.sign_in_gmail_client_id.isNullOrEmpty() }
+        Host.webLink(a.findViewById<WebView>(R.id.loginWebView), "google")
+        val request = shadowOf(a).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zab(
+            """{"id":"g-$email","email":"$email","serverAuthCode":"$email","expirationTime":"${System.currentTimeMillis() / 1000 + 3600}",
+               "obfuscatedIdentifier":"$email","grantedScopes":["email","profile"]}"""
+        )
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        Host.idleUntil(1000)
+    }
+
+    /** Taps the row of the country list whose dial code is [dialCode]. */
+    fun pickCountry(a: Activity, dialCode: String) {
+        type(a, R.id.editSearch, dialCode)
+        Host.idleUntil(300)
+        val list = a.findViewById<RecyclerView>(R.id.recyclerCountyList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        tap(list.getChildAt(0).findViewById(R.id.constraintView))
+    }
+
+    fun paths() = Host.server.requests().map { it["method"].asString + " " + it["path"].asString }
+}
