@@ -63,6 +63,8 @@ import com.melvotor.hotel.data.model.Sharing
 import com.melvotor.hotel.data.model.Sort
 import com.melvotor.hotel.databinding.CommonWebviewFragmentBinding
 import com.melvotor.hotel.ui.HomeActivity
+import com.melvotor.hotel.ui.boat.boatHome.BoatHomeActivity
+import com.melvotor.hotel.ui.homelaunch.StartHomeActivity
 import com.melvotor.hotel.ui.bookingsUpdated.BookingItemUpdated
 
 import dev.b3nedikt.app_locale.AppLocale
@@ -1392,10 +1394,13 @@ class MelvotorUtils {
             builder.setCancelable(false)
             builder.show()
             tvOkay.setOnClickListener {
-                // The activity must be a HomeActivity, or the cast throws ClassCastException.
-                // Logout runs after the dialog is cancelled.
+                // Logout runs after the dialog is cancelled, in the shell that shows it.
                 builder.cancel()
-                (activity as HomeActivity).onLogoutSuccess()
+                when (activity) {
+                    is HomeActivity -> activity.onLogoutSuccess()
+                    is StartHomeActivity -> activity.onLogoutSuccess()
+                    is BoatHomeActivity -> activity.onLogoutSuccess()
+                }
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.View
+import android.webkit.WebView
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotor.hotel.R
@@ -16,10 +17,6 @@ import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
 import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.HomeActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,9 +105,7 @@ class HotelAccountTest {
     @Test
     fun aRefusedTokenEndsTheSessionWithTheLogoutDialog() {
         signIn("sami@example.com", "sami1234")
-        // another device deactivates the account: the server revokes this token
-        OkHttpClient().newCall(Request.Builder().url(Host.server.url() + "/v1/connect/delete").header("Authorization", "Bearer " + prefs.accessToken)
-            .delete("""{"is_hard_delete":false,"reason":"elsewhere"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        Steps.revokeElsewhere()
         tap(home, R.id.nav_login)
         tap(home, R.id.constraintViewProfile)
         assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -192,5 +187,42 @@ class HotelAccountTest {
         tap(home, R.id.nav_login)
         assertTrue(Steps.webSignIn(home, "sami@example.com", "sami1234").contains("This account is deactivated"))
         assertFalse(prefs.isUserLoggedIn)
+    }
+
+    @Test
+    fun deletesTheAccountWithAReason() {
+        signIn("sami@example.com", "sami1234")
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintMangeAccount)
+        assertTrue(Host.idleUntil { home.findViewById<View>(R.id.constraintDeleteAccount).isEnabled })
+        tap(home, R.id.constraintDeleteAccount)
+        assertEquals(R.id.deleteMyAccount, at())
+        tap(home, R.id.btnDelete)
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(home.getString(R.string.please_mention_the_reason), ask.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        tap(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        tap(home, R.id.radioThree)
+        tap(home, R.id.btnDelete)
+        tapInDialog(R.id.tvYes)
+        assertTrue(Host.idleUntil { !prefs.isUserLoggedIn })
+        assertTrue(Host.server.requests().last { it["path"].asString == "v1/connect/delete" }["body"].asString.contains("\"is_hard_delete\":true"))
+        tapInDialog(R.id.tvOkay)
+        assertEquals(R.id.nav_home, at())
+    }
+
+    @Test
+    fun takesTheTokensOnlyFromAnHttpsRedirectOnItsLoginHosts() {
+        openLogin()
+        val web = home.findViewById<WebView>(R.id.loginWebView)
+        Host.navigate(web, "http://hotel.booking-portal.example/?access_token=tok-amina&user_id=US_001")
+        Host.navigate(web, "https://elsewhere.example/?access_token=tok-amina&user_id=US_001")
+        Host.navigate(web, "https://hotel.booking-portal.example/?access_token=&user_id=US_001")
+        assertFalse(prefs.isUserLoggedIn)
+        assertEquals(R.id.nav_login, at())
+        Host.navigate(web, "https://connect.booking-portal.example/?access_token=tok-amina&user_id=US_001&refresh_token=r1&is_new_user=false")
+        assertTrue(Host.idleUntil { prefs.profileEmail == "amina@example.com" })
+        assertEquals("tok-amina", prefs.accessToken)
+        assertEquals("r1", prefs.refreshToken)
+        assertEquals(R.id.nav_home, at())
     }
 }

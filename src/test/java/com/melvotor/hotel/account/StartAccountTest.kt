@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 /** Account jobs in the start shell (StartHomeActivity's Login and Profile tabs). */
 @RunWith(HostRunner::class)
@@ -121,12 +122,41 @@ class StartAccountTest {
     }
 
     @Test
-    fun deactivationIsRefusedWhileABookingIsOngoing() {
+    fun deleteAndDeactivateAreRefusedWhileABookingIsOngoing() {
         signIn("amina@example.com", "amina123")
         tap(start, R.id.startProfile)
         tap(start, R.id.constraintMangeAccount)
         assertTrue(Host.idleUntil { start.findViewById<View>(R.id.tvOngoingProgress)?.visibility == View.VISIBLE })
-        assertFalse(start.findViewById<View>(R.id.constraintDeactivate).isEnabled)
         assertFalse(start.findViewById<View>(R.id.constraintDeleteAccount).isEnabled)
+        assertFalse(start.findViewById<View>(R.id.constraintDeactivate).isEnabled)
+    }
+
+    @Test
+    fun deactivatesTheAccountWithAReason() {
+        signIn("sami@example.com", "sami1234")
+        tap(start, R.id.startProfile)
+        tap(start, R.id.constraintMangeAccount)
+        assertTrue(Host.idleUntil { start.findViewById<View>(R.id.constraintDeactivate).isEnabled })
+        tap(start, R.id.constraintDeactivate)
+        assertEquals(R.id.startDeActivateFragment, at())
+        tap(start, R.id.radioTemporary)
+        tap(start, R.id.btnDeactivate)
+        tapInDialog(R.id.tvYes)
+        assertTrue(Host.idleUntil { !prefs.isUserLoggedIn })
+        assertTrue(Host.server.requests().last { it["path"].asString == "v1/connect/delete" }["body"].asString.contains("\"is_hard_delete\":false"))
+        tapInDialog(R.id.tvOkay)
+        assertEquals(R.id.startHomeFragmentMain, at())
+    }
+
+    @Test
+    fun aRefusedTokenEndsTheSessionWithTheLogoutDialog() {
+        signIn("sami@example.com", "sami1234")
+        Steps.revokeElsewhere()
+        tap(start, R.id.startProfile)
+        tap(start, R.id.constraintMangeAccount)
+        assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        tapInDialog(R.id.tvOkay)
+        assertFalse(prefs.isUserLoggedIn)
+        assertTrue(menu().findItem(R.id.startLoginFragment).isVisible)
     }
 }

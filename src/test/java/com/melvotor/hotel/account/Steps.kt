@@ -2,6 +2,7 @@ package com.melvotor.hotel.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -10,8 +11,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.melvotor.hotel.R
 import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.prefs
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** What the user does on the account screens, shared by the three shells' tests. */
 object Steps {
@@ -38,12 +45,17 @@ object Steps {
     fun googleSignIn(a: Activity, email: String) {
         Host.idleUntil { !prefs.sign_in_gmail_client_id.isNullOrEmpty() }
         Host.webLink(a.findViewById<WebView>(R.id.loginWebView), "google")
-        val request = shadowOf(a).nextStartedActivityForResult
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the ferry page asks after 2 s
+        var request: ShadowActivity.IntentForResult? = null
+        Host.idleUntil(5000) {
+            request = shadowOf(a).nextStartedActivityForResult ?: request
+            request?.intent?.component?.className?.endsWith("SignInHubActivity") == true
+        }
         val account = GoogleSignInAccount.zab(
             """{"id":"g-$email","email":"$email","serverAuthCode":"$email","expirationTime":"${System.currentTimeMillis() / 1000 + 3600}",
                "obfuscatedIdentifier":"$email","grantedScopes":["email","profile"]}"""
         )
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        shadowOf(a).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         Host.idleUntil(1000)
     }
 
@@ -57,4 +69,10 @@ object Steps {
     }
 
     fun paths() = Host.server.requests().map { it["method"].asString + " " + it["path"].asString }
+
+    /** Another device deactivates the signed-in account: the server revokes this device's token. */
+    fun revokeElsewhere() {
+        OkHttpClient().newCall(Request.Builder().url(Host.server.url() + "/v1/connect/delete").header("Authorization", "Bearer " + prefs.accessToken)
+            .delete("""{"is_hard_delete":false,"reason":"elsewhere"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
 }
