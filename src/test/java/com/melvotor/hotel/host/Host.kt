@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /** The host side of a run: the backend stand-in, the main looper, started activities, the screen. */
 object Host {
@@ -46,11 +48,15 @@ object Host {
             .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
-    /** Runs the main looper, letting background work (network, coroutines) finish, until [done] or timeout. */
+    /**
+     * Lets time pass as on a phone — the main looper's clock moves on with the real time, so posted
+     * and delayed work runs, while background work (network, coroutines) finishes — until [done]
+     * or timeout.
+     */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -61,6 +67,8 @@ object Host {
     /** Starts the activity the manifest names as launcher, as the phone's launcher does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // A phone has a device id; Robolectric leaves it unset.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a3c0e1f9b7d2468")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
