@@ -1,6 +1,7 @@
 package com.melvotor.hotel.account
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -58,6 +59,18 @@ class FerryAccountTest {
         assertTrue(Host.idleUntil { at() == R.id.boatEditProfileFragment })
         assertTrue(Host.server.requests().any { it["path"].asString == "v1/connect/signup/oauth/google" && it["body"].asString.contains("\"interfaceType\":\"ferry\"") })
         assertTrue(Host.idleUntil { Host.texts(boat).contains("yanis@gmail.example") })
+    }
+
+    @Test
+    fun aDeactivatedAccountIsRefusedAtGoogleSignIn() {
+        Steps.revokeElsewhere("tok-sami")
+        openLogin()
+        Steps.googleSignIn(boat, "sami@example.com")
+        assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val okay = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOkay)
+        assertEquals(boat.getString(R.string.recaptch_attempts), ((okay.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertFalse(prefs.isUserLoggedIn)
+        assertEquals(R.id.boatLoginFragment, at())
     }
 
     @Test

@@ -70,9 +70,9 @@ object Steps {
 
     fun paths() = Host.server.requests().map { it["method"].asString + " " + it["path"].asString }
 
-    /** Another device deactivates the signed-in account: the server revokes this device's token. */
-    fun revokeElsewhere() {
-        OkHttpClient().newCall(Request.Builder().url(Host.server.url() + "/v1/connect/delete").header("Authorization", "Bearer " + prefs.accessToken)
+    /** Another device deactivates the account: the server revokes its tokens (by default this device's). */
+    fun revokeElsewhere(token: String = prefs.accessToken) {
+        OkHttpClient().newCall(Request.Builder().url(Host.server.url() + "/v1/connect/delete").header("Authorization", "Bearer $token")
             .delete("""{"is_hard_delete":false,"reason":"elsewhere"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 }

@@ -117,9 +117,8 @@ class BoatHomeViewModel @Inject constructor(private val apiHelper: ApiHelper) : 
                     // For a non-HTTP failure the cast throws and is swallowed, so no error event
                     // is posted and only statusCode changes.
                     try {
-                        // Concatenating with "" yields the body object's string form, or "null"
-                        // when there is no error body.
-                        _signInWithResponse.postValue(Resource.error("" + (it as HttpException).response()?.errorBody(), null))
+                        // The error body's text, or "null" when there is none.
+                        _signInWithResponse.postValue(Resource.error("" + (it as HttpException).response()?.errorBody()?.string(), null))
                     } catch (exception: Exception) {
                     }
                     // Non-HTTP failures have no response, so the null code becomes the string
