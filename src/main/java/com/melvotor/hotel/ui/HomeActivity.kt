@@ -499,7 +499,7 @@ class HomeActivity: Hilt_HomeActivity() {
                                 if (homeViewModel.isLoginNewFavouriteFromDetail.value != true) {
                                     navController.navigate(R.id.action_nav_home_to_hotelMainFragment)
                                 } else {
-                                    navController.navigate(R.id.hotelDetailsFragment)
+                                    navController.navigate(R.id.hotelDetailsFragment, Bundle().apply { putString("favouriteId", it.data?.data?.favourite_hotel_id) })
                                 }
                             }
                             Status.LOADING -> {
@@ -588,7 +588,9 @@ class HomeActivity: Hilt_HomeActivity() {
 
         // Observe the LiveData and update the UI when the bottom navigation state changes
         homeViewModel.bottomNavigationScreen.observe(this) { screenLiveData ->
-            bottomNavView.selectedItemId = screenLiveData
+            // A screen that is no bottom item (the booking summary after login) is opened directly.
+            if (bottomNavView.menu.findItem(screenLiveData) == null) navController.navigate(screenLiveData)
+            else bottomNavView.selectedItemId = screenLiveData
         }
 
         val observerCancellation =
