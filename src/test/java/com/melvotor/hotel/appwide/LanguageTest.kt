@@ -5,7 +5,6 @@ import android.view.View
 import com.melvotor.hotel.R
 import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
-import com.melvotor.hotel.prefs
 import com.melvotor.hotel.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +61,6 @@ class LanguageTest {
     @Test
     @Config(qualifiers = "de")
     fun aFirstLaunchInALanguageTheAppDoesNotOfferTakesFrench() {
-        prefs.isFirstLaunch = true // a fresh install, whatever an earlier test in this JVM left
         val chooser = Host.startToChooser()
         assertTrue(Host.texts(chooser).containsAll(listOf("Bienvenue sur Melvotor", "Réservation d'hôtel")))
     }

@@ -14,7 +14,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.melvotor.hotel.MelvotorApplication
 import com.melvotor.hotel.R
 import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
@@ -27,8 +26,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -43,21 +40,6 @@ class HotelBookingTest {
     private lateinit var home: HomeActivity
     private val nav get() = home.findNavController(R.id.nav_host_fragment)
     private val here get() = nav.currentDestination?.id
-
-    @Before
-    fun phone() {
-        // As on a phone, a spinner pick reaches its listener after layout, with the picked view.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        // Each test is a new app process: the top-level prefs, resolved once per process, resolves again.
-        val lazy = Class.forName("com.melvotor.hotel.MelvotorApplicationKtKt").getDeclaredField("prefs\$delegate").apply { isAccessible = true }.get(null)
-        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { MelvotorApplication.prefs!! })
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-    }
-
-    @After
-    fun done() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
 
     @Test
     fun summaryAsksForLoginThenAppliesAPromoCode() {

@@ -31,7 +31,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import com.melvotor.hotel.prefs
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +43,6 @@ import org.robolectric.shadows.ShadowDialog
 class HotelJobsTest {
     private lateinit var home: HomeActivity
     private val http = OkHttpClient()
-
-    @After
-    fun newPhone() {
-        // The next test is a fresh install: the app's prefs object outlives this test in the sandbox.
-        prefs.logout()
-    }
 
     private fun dest() = home.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
