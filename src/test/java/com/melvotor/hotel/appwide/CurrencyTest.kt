@@ -19,7 +19,6 @@ import com.melvotor.hotel.utils.MelvotorUtils
 import com.melvotor.hotel.utils.PriceExchangeWorker
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,11 +33,6 @@ import java.util.Locale
 class CurrencyTest {
 
     /** The currency of a fresh install, for the tests that follow in this JVM. */
-    @After
-    fun freshCurrency() {
-        prefs.selectedCurrency = "USD"
-    }
-
     private fun rateRequests() = Host.server.requests().count { it["path"].asString == "v1/shared/currency/" }
 
     private fun rateWork() = WorkManager.getInstance(RuntimeEnvironment.getApplication())

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.melvotor.hotel.MelvotorApplication
 import com.melvotor.hotel.R
 import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
@@ -55,10 +54,6 @@ class FerryBookingTest {
 
     @Before
     fun phone() {
-        // Each test is a new app process: the top-level prefs, resolved once per process, resolves again.
-        val lazy = Class.forName("com.melvotor.hotel.MelvotorApplicationKtKt").getDeclaredField("prefs\$delegate").apply { isAccessible = true }.get(null)
-        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { MelvotorApplication.prefs!! })
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
         // A phone's Downloads folder lies in its external storage (Robolectric keeps the two apart);
         // the file provider, created at start, reads its roots anew.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
