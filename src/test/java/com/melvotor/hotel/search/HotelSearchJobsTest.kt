@@ -41,7 +41,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -53,12 +52,6 @@ import org.robolectric.shadows.ShadowDialog
 class HotelSearchJobsTest {
     private lateinit var home: HomeActivity
     private val today = LocalDate.now()
-
-    @Before
-    fun freshInstall() {
-        // The app's prefs object outlives one test in this JVM (a top-level lazy): start as a fresh install.
-        prefs.clearPref()
-    }
 
     // ------------------------------------------------------------ jobs
 
