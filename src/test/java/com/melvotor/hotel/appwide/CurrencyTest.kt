@@ -103,7 +103,7 @@ class CurrencyTest {
         val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         val splash = Host.launch()
-        assertTrue(Host.idleUntil { shadowOf(splash).lastRequestedPermission != null })
+        assertTrue(Host.idleUntil { Host.permissionAsked(splash) })
         Host.answerPermissions(splash, grant = true)
         Host.idleUntil(500)
         val dialog = ShadowDialog.getLatestDialog()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -129,14 +128,7 @@ class InfoPagesTest {
         // The browser's part: load the login page and follow its terms link.
         val page = OkHttpClient().newCall(Request.Builder().url(Host.server.url() + "/login").build()).execute().body!!.string()
         val link = Regex("href='([^']*terms[^']*)'").find(page)!!.groupValues[1]
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = Host.webRequest(link)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
         Host.idleUntil(300)
         assertEquals("https://hotel.booking-portal.example/en/terms?ismobile=true", webDialog().second)

@@ -3,7 +3,6 @@ package com.melvotor.hotel.booking
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
@@ -276,14 +275,7 @@ class HotelBookingTest {
         while (true) {
             val to = Regex("<a id='next' href='([^']*)'>").find(html)?.groupValues?.get(1)?.replace("&amp;", "&") ?: return
             page = if (to.startsWith("/")) origin(page) + to else to
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(page)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
+            val request = Host.webRequest(page)
             val client = web.webViewClient
             if (client.shouldOverrideUrlLoading(web, request)) break
             client.onPageStarted(web, page, null)

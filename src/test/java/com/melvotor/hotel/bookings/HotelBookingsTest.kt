@@ -383,7 +383,7 @@ class HotelBookingsTest {
         val row = row(home, "Royal Oran Hotel")
         assertEquals(home.getString(R.string.verification_pending_status), row.findViewById<TextView>(R.id.tvStatus).text.toString())
         assertEquals(View.GONE, row.findViewById<View>(R.id.tvUploadReceipt).visibility)
-        tap(home, row.findViewById(R.id.view_receipt)) { shadowOf(home).lastRequestedPermission != null }
+        tap(home, row.findViewById(R.id.view_receipt)) { Host.permissionAsked(home) }
         Host.answerPermissions(home, grant = false) // as Android 11+ answers for shared storage; the app downloads anyway
         Host.idleUntil(500)
         val (url, bytes) = completeDownload(home)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -245,14 +244,7 @@ class FerryBookingTest {
         val web = v<WebView>(R.id.boat_paymentWebView)
         val page = shadowOf(web).lastLoadedUrl.toHttpUrl()
         val next = browse("ferry/pay", FormBody.Builder().add("paymentToken", page.queryParameter("paymentToken")!!).add("method", method).build())
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(next)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = Host.webRequest(next, redirect = true)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
         settle()
         return next.toHttpUrl().queryParameter("bookingId")

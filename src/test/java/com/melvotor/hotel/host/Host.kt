@@ -92,7 +92,7 @@ object Host {
      */
     fun startToChooser(): Activity {
         val splash = launch()
-        check(idleUntil { shadowOf(splash).lastRequestedPermission != null }) { "splash asked no permission" }
+        check(idleUntil { permissionAsked(splash) }) { "splash asked no permission" }
         answerPermissions(splash, grant = false)
         idleUntil { splash.isFinishing }
         val chooser = followStart(splash)!!
@@ -107,12 +107,24 @@ object Host {
         return followStart(activity)
     }
 
-    /** Answers the activity's pending permission request as the user would. */
+    private var answered: Any? = null
+
+    /** Whether the activity asks for a permission that has not been answered yet. */
+    fun permissionAsked(activity: Activity): Boolean =
+        shadowOf(activity).lastRequestedPermission.let { it != null && it !== answered }
+
+    /**
+     * Answers the activity's pending permission request as the user would; the system then ends the
+     * request, so the app may ask again.
+     */
     fun answerPermissions(activity: Activity, grant: Boolean) {
         val request = shadowOf(activity).lastRequestedPermission ?: return
+        answered = request
         val permissions = request.requestedPermissions
         if (grant) shadowOf(activity.application).grantPermissions(*permissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }
+            .setBoolean(activity, false)
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
     }
 
@@ -164,16 +176,18 @@ object Host {
     /** A navigation of the app's [webView] to [url] (a link or redirect), as the WebView reports it to the app's client. */
     fun navigate(webView: WebView, url: String) {
         val client = shadowOf(webView).webViewClient
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        if (!client.shouldOverrideUrlLoading(webView, request)) client.onPageStarted(webView, url, null)
+        if (!client.shouldOverrideUrlLoading(webView, webRequest(url))) client.onPageStarted(webView, url, null)
         idleUntil(300)
+    }
+
+    /** The request a WebView hands its client when its page moves to [url] (a link, or a [redirect]). */
+    fun webRequest(url: String, redirect: Boolean = false): WebResourceRequest = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = redirect
+        override fun hasGesture() = !redirect
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     private val http = OkHttpClient()

@@ -2,10 +2,8 @@ package com.melvotor.hotel.hoteldetails
 
 import android.app.Dialog
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.Spinner
@@ -23,7 +21,6 @@ import com.melvotor.hotel.host.Host
 import com.melvotor.hotel.host.HostRunner
 import com.melvotor.hotel.ui.HomeActivity
 import stubserver.StubServer
-import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -90,24 +87,7 @@ class HotelJobsTest {
     /** The login screen's web page as a browser runs it: the user signs in, the page redirects with the tokens. */
     private fun logIn(email: String, password: String) {
         check(Host.idleUntil { dest() == R.id.nav_login })
-        val web = v<WebView>(R.id.loginWebView)
-        val loaded = shadowOf(web).lastLoadedUrl.toHttpUrl()
-        val onServer = loaded.newBuilder().scheme("http").host("127.0.0.1").port(Host.server.url().toHttpUrl().port)
-        val page = http.newCall(Request.Builder().url(onServer.build()).build()).execute().body!!.string()
-        assertTrue(page.contains("id='signin'"))
-        val form = FormBody.Builder().add("email", email).add("password", password).add("redirect", loaded.queryParameter("redirect")!!).build()
-        val answer = http.newCall(Request.Builder().url(onServer.query(null).build()).post(form).build()).execute().body!!.string()
-        val next = Regex("content='0;url=([^']*)'").find(answer)!!.groupValues[1].replace("&amp;", "&")
-        val client = shadowOf(web).webViewClient
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(next)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        if (!client.shouldOverrideUrlLoading(web, request)) client.onPageStarted(web, next, null)
+        Host.webForm(v(R.id.loginWebView), "/login", mapOf("email" to email, "password" to password))
         Host.idleUntil(1000)
     }
 

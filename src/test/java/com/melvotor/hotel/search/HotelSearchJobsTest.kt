@@ -449,15 +449,7 @@ class HotelSearchJobsTest {
         return picker
     }
 
-    /**
-     * The user answers the permission screen. When that screen returns, the system also ends the
-     * request (Activity.mHasCurrentPermissionsRequest), so the app may ask again; Host's answer
-     * leaves it set, and a later request would be answered at once with nothing.
-     */
-    private fun answerPermissions(grant: Boolean) {
-        android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(home, false)
-        Host.answerPermissions(home, grant)
-    }
+    private fun answerPermissions(grant: Boolean) = Host.answerPermissions(home, grant)
 
     private fun dialogMessage(): String =
         (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
