@@ -284,6 +284,7 @@ class BookingApi {
         String cur = b.get("currency").getAsString();
         JsonArray rooms = new JsonArray(), sharing = new JsonArray();
         for (JsonObject l : J.objects(b.getAsJsonArray("rooms"))) {
+            if (l.has("cancelReason") && !Store.cancelled(b)) continue; // a partly cancelled booking lists the rooms still booked
             rooms.add(J.o("noPerson", l.get("noPerson"), "noRooms", l.get("noRooms"), "roomId", l.get("roomId"), "sharingId", l.get("sharingId"), "title", l.get("title")));
             sharing.add(J.o("displayCurrency", Store.symbol(cur), "displayPrice", st.inCurrency(l.get("totalUSD").getAsDouble(), cur),
                     "sharingId", l.get("sharingId"), "bookingId", l.get("bookingId")));

@@ -681,6 +681,8 @@ class FerryApi {
                 mine.add(b);
             }
         }
+        // the app shows a tab's "no bookings" text only when the list fails to load
+        if (mine.isEmpty()) throw new HttpError(404, "404", "no bookings found");
         mine.sort(Comparator.comparing((JsonObject b) -> b.get("bookedAt").getAsString()).reversed());
         int start = Math.max(0, J.i(body, J.i(body, 0, "offset"), "start")), limit = Math.max(1, J.i(body, 500, "limit"));
         JsonArray items = new JsonArray();

@@ -261,6 +261,8 @@ class HotelApi {
         JsonObject b = r.json();
         LocalDate[] d = dates(b);
         List<JsonObject> all = select(b, d[0]);
+        // the app shows its "no hotels" text only when the list fails to load
+        if (all.isEmpty()) throw new HttpError(404, "404", "no hotels found");
         int offset = Math.max(0, J.i(b, 0, "offset")), limit = J.i(b, 10, "limit");
         if (limit <= 0) limit = 10;
         JsonArray items = new JsonArray();

@@ -318,8 +318,9 @@ public class Store {
 
     /**
      * Prices a stay: for every room line, each night's price (offers applied) less the promo
-     * percentage where it applies, plus extra beds, plus the room's tax; returns the lines with
-     * their totals (USD) and fills "totalUSD" / "taxUSD" on the result.
+     * percentage of the price before the offer where it applies (the app's rule), plus extra beds,
+     * plus the room's tax; returns the lines with their totals (USD) and fills "totalUSD" /
+     * "taxUSD" on the result.
      */
     JsonObject price(JsonObject hotel, LocalDate from, LocalDate to, List<JsonObject> lines, JsonObject promo) {
         JsonArray out = new JsonArray();
@@ -334,7 +335,7 @@ public class Store {
             double net = 0;
             for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) {
                 double p = nightPrice(hotel, room, sh, d);
-                if (promoHere) p = p * (1 - promo.get("percentage").getAsDouble() / 100);
+                if (promoHere) p -= sh.get("price").getAsDouble() * promo.get("percentage").getAsDouble() / 100;
                 net += p + beds * sh.get("extraBed").getAsDouble();
             }
             net = J.round2(net * rooms);

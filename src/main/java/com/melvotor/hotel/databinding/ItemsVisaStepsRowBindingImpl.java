@@ -21,6 +21,7 @@ public class ItemsVisaStepsRowBindingImpl extends ItemsVisaStepsRowBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvCount, 2);
         sViewsWithIds.put(R.id.tvHyphenLine, 3);
+        sViewsWithIds.put(R.id.tvSteps, 1);
     }
     // views
     @NonNull
@@ -37,7 +38,6 @@ public class ItemsVisaStepsRowBindingImpl extends ItemsVisaStepsRowBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSteps.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class ItemsVisaStepsRowBindingImpl extends ItemsVisaStepsRowBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -74,11 +74,6 @@ public class ItemsVisaStepsRowBindingImpl extends ItemsVisaStepsRowBinding {
 
     public void setVisaStepsBinder(@Nullable java.lang.String VisaStepsBinder) {
         this.mVisaStepsBinder = VisaStepsBinder;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(50);
-        super.requestRebind();
     }
 
     @Override
@@ -93,18 +88,11 @@ public class ItemsVisaStepsRowBindingImpl extends ItemsVisaStepsRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String visaStepsBinder = mVisaStepsBinder;
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSteps, visaStepsBinder);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): visaStepsBinder
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -156,10 +156,10 @@ fun setupBackPressedCallback(fragment: Fragment): OnBackPressedCallback {
             // Switching to or from Arabic flips the layout direction, so the activity is restarted
             // to rebuild its views.
             if (fragment is LanguageFragment && (AppLocale.getCurrentLocale() == Locale("ar"))) {
-                val activity = fragment.activity as HomeActivity
-                activity.restartActivity()
-                val boatActivity = fragment.activity as BoatHomeActivity
-                boatActivity.restartActivity()
+                val activity = fragment.activity as? HomeActivity
+                activity?.restartActivity()
+                val boatActivity = fragment.activity as? BoatHomeActivity
+                boatActivity?.restartActivity()
             }
         }
     }
@@ -175,10 +175,10 @@ fun setupBackPressedCallbackForLanguageScreen(
             // Restarts when leaving or entering Arabic, comparing the locale from before the
             // screen opened with the current one.
             if (previousLocale == Locale("ar") || AppLocale.getCurrentLocale() == Locale("ar")) {
-                val activity = fragment.activity as HomeActivity
-                activity.restartActivity()
-                val boatActivity = fragment.activity as BoatHomeActivity
-                boatActivity.restartActivity()
+                val activity = fragment.activity as? HomeActivity
+                activity?.restartActivity()
+                val boatActivity = fragment.activity as? BoatHomeActivity
+                boatActivity?.restartActivity()
             }
         }
     }

@@ -132,6 +132,20 @@ class HotelAccountTest {
     }
 
     @Test
+    fun aProfileWithoutACountryCodeSavesThePhoneWithTheDefaultCode() {
+        signIn("sofia@example.com", "sofia123")
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintViewProfile)
+        assertTrue(Host.idleUntil { Host.texts(home).any { it.endsWith("+213") } })
+        tap(home, R.id.tvEditProfile)
+        assertTrue(Host.idleUntil { Host.texts(home).contains("Mansouri") })
+        type(home, R.id.edtMobile, "550112233")
+        tap(home, R.id.tvUpdateProfile)
+        assertTrue(Host.idleUntil { at() == R.id.OTPVerifyFragment })
+        assertEquals("+213550112233", Host.server.recorded("sms").single()["to"].asString)
+    }
+
+    @Test
     fun picksACountryCodeAndAsksForANewOtpWhenTheCodeRunsOut() {
         signIn("amina@example.com", "amina123")
         openEditProfile()

@@ -38,6 +38,10 @@ class LanguageTest {
         choose(home, R.id.nav_language, R.id.radio_btn_arabic)
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
         assertTrue(Host.texts(home).containsAll(listOf("عمليات البحث الشائعة", "فنادق مختارة في 6 مدن")))
+        // Back from the language screen in Arabic restarts the hotel shell
+        Shells.drawerItem(home, R.id.nav_language)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Host.idleUntil { home.isDestroyed && home.isChangingConfigurations })
 
         // A new start: the phone creates the application again, then the launcher opens.
         RuntimeEnvironment.getApplication().onCreate()

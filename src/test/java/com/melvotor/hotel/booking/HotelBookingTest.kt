@@ -61,6 +61,10 @@ class HotelBookingTest {
         assertEquals("$ 95.92", text(R.id.txtFinalPriceAmount))
         val sent = body(sent("v1/hotel/promocode/verfiy").last())
         assertEquals(listOf("WELCOME10", "HT_201"), listOf(sent["promocode"].asString, sent["hotelId"].asString))
+        // the payment page charges what the summary shows (promo on the price before the offer)
+        click(R.id.select_room_button)
+        open(v(R.id.paymentWebView))
+        assertTrue(html, html.contains("$ 95.92"))
     }
 
     @Test

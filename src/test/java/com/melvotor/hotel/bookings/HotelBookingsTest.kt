@@ -307,10 +307,14 @@ class HotelBookingsTest {
         assertEquals("Cancelled DZD 25802, refund DZD 25802", home.findViewById<TextView>(R.id.txtmessage).text.toString())
         tap(home, home.findViewById(R.id.btn_submit)) { dest(home) == R.id.nav_bookings }
         settle()
-        tab(home, 1)
-        assertEquals(listOf("Hotel Cirta"), hotels(home)) // one room is still booked
         tab(home, 2)
         assertEquals(listOf("Hotel Cirta"), hotels(home))
+        tab(home, 1)
+        assertEquals(listOf("Hotel Cirta"), hotels(home)) // one room is still booked, and only it can be cancelled
+        openDetail(home, "Hotel Cirta")
+        tap(home, home.findViewById(R.id.txt_cancel)) { dest(home) == R.id.cancelFragment }
+        val left = home.findViewById<RecyclerView>(R.id.roomRv)
+        assertEquals(listOf("Junior Suite"), (0 until left.childCount).map { left.getChildAt(it).findViewById<TextView>(R.id.tv_roon_name).text.toString() })
     }
 
     @Test

@@ -476,6 +476,7 @@ class FerryBookingTest {
         // the search asks the server for the typed booking number in the current tab
         v<EditText>(R.id.edt_searchMain).setText("FB200002")
         assertEquals(emptyList<String>(), routes())
+        assertTrue(v<View>(R.id.constraintNoHistory).isShown)
         v<EditText>(R.id.edt_searchMain).setText("FB200001")
         assertEquals(listOf("Algiers-Marseille"), routes())
         assertEquals("FB200001", lastRequest("v1/ferry/booking/history")["searchkey"].asString)

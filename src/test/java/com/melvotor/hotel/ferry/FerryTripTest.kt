@@ -222,6 +222,7 @@ class FerryTripTest {
         pass(500)
         assertEquals(R.id.boatTrafficConditionFragment, dest(a))
         assertEquals(a.getString(R.string.cancellation_not_allowed), text(a, R.id.tvCancellationAllow))
+        assertTrue(a.getString(R.string.conditions_f0) !in Host.texts(a))
         a.onBackPressedDispatcher.onBackPressed()
         pass(500)
         choose(a)

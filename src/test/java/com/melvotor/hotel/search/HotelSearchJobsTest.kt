@@ -72,7 +72,8 @@ class HotelSearchJobsTest {
         assertTrue(texts().containsAll(listOf("Tunis", "Hammamet")))
         assertEquals("tunisia", body("v1/hotel/bannerpricelist")["country"].asString)
         tap(R.id.layoutVisaLogo)
-        assertTrue(dialogTexts().any { it.contains("visa", ignoreCase = true) })
+        val visa = dialogTexts()
+        assertTrue(visa.toString(), visa.any { it.contains("visa", ignoreCase = true) } && visa.any { it.trim() == "Book a hotel in a Saharan city." } && visa.none { "<p>" in it })
         assertEquals("Cancellation rules depend on the hotel and the payment method.", prefs.defaultCancellationPolicy)
         // the recent city search opens that city's results with its dates and guests
         rowWith(R.id.recyclerviewRecentSearch, "Algiers, Algeria").performClick()
@@ -288,6 +289,11 @@ class HotelSearchJobsTest {
         assertEquals(listOf("Sablettes Bay Hotel"), hotels())         // 4 or 5 stars, and on the beach
         tap(R.id.btn_filter)
         assertTrue(all(screen().requireView(), android.widget.CheckBox::class.java).filter { it.isChecked }.size == 3) // kept
+        rowWith(null, "Spa").findViewById<View>(R.id.chk_item_options)!!.performClick()
+        tap(R.id.btn_apply_filter)
+        Host.idleUntil(1500)
+        assertEquals(View.VISIBLE, view<View>(R.id.txt_no_hotels).visibility)    // no hotel matches
+        tap(R.id.btn_filter)
         tap(R.id.btn_clear_filter)
         Host.idleUntil(1500)
         val search = body("v1/hotel/search")

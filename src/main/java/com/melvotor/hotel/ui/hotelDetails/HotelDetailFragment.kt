@@ -80,6 +80,8 @@ class HotelDetailFragment :
      * return.
      */
     private var newCreate = false
+    /** Set by the in-page search ("Update search"), whose result the hotelDetails observer takes. */
+    private var searchUpdated = false
 
     /**
      * Any scroll reported by the image adapter opens the full-screen viewer.
@@ -205,6 +207,7 @@ class HotelDetailFragment :
             // Clearing first means the observer, which skips null, does not act on the previous
             // result before the new request reports.
             homeViewModel.hotelDetails.value = null
+            searchUpdated = true
             homeViewModel.getHotelDetails(hotelDetailRequestModel)
         }
         binding.hotelSearchEditLayout.searchWrapLayout.setOnClickListener {
@@ -513,9 +516,10 @@ class HotelDetailFragment :
             result?.let {
                 when (result.status) {
                     Status.SUCCESS -> {
-                        // The result that opened this screen is already the selected hotel, its
-                        // address already joined; only a new result (the in-page search) is taken.
-                        result.data?.takeIf { it !== homeViewModel.selectedHotel.value }?.let {
+                        // The result that opened this screen already has its address joined;
+                        // only the in-page search's result is taken.
+                        result.data?.takeIf { searchUpdated }?.let {
+                            searchUpdated = false
                             it.address = "${it.address}, ${it.city}, ${it.country}"
                             // Republishing through selectedHotel rebinds the page with the
                             // refreshed dates and prices.

@@ -115,7 +115,9 @@ class ProfileEditForm(
         binding.edtMobile.setText(profileViewModel.mobileNumberEnter ?: data?.phone)
         binding.edtEmail.setText(data?.email)
         if (profileViewModel.changedCountryCode == null) {
-            profileViewModel.changedCountryCode = data?.countrycode
+            // A profile without a code ("" or "+00") starts from the default code the profile shows.
+            profileViewModel.changedCountryCode = data?.countrycode?.takeUnless { it == "" || it == "+00" }
+                ?: profileViewModel.countryListResponse.value?.data?.defaultCountryCode?.get(0)?.dialCode
         }
         binding.tvCountryCode.text = profileViewModel.changedCountryCode
         binding.imgPhoneVerify.visibility = if (data?.phoneVerify == true) View.VISIBLE else View.GONE
