@@ -107,6 +107,21 @@ object Host {
         return followStart(activity)
     }
 
+    /** Types [from]..[to] in the text mode of a Material range [picker], as the user does, and confirms unless told not to. */
+    fun pickRange(picker: androidx.fragment.app.DialogFragment, from: java.time.LocalDate, to: java.time.LocalDate, confirm: Boolean = true) {
+        val root = picker.requireDialog().window!!.decorView
+        root.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
+        idleUntil(500)
+        val format = java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy")
+        root.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(from.format(format))
+        root.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(to.format(format))
+        idleUntil(500)
+        if (confirm) {
+            root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+            idleUntil(1000)
+        }
+    }
+
     private var answered: Any? = null
 
     /** Whether the activity asks for a permission that has not been answered yet. */

@@ -140,16 +140,8 @@ class HotelJobsTest {
         edit.findViewById<View>(R.id.date_wrap_layout).performClick()
         Host.idleUntil(500)
         val screen = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        val picker = screen.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().requireDialog().window!!.decorView
-        picker.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
-        Host.idleUntil(300)
         val from = java.time.LocalDate.now().plusDays(2)
-        val format = java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy")
-        for ((id, day) in listOf(com.google.android.material.R.id.mtrl_picker_text_input_range_start to from, com.google.android.material.R.id.mtrl_picker_text_input_range_end to from.plusDays(3)))
-            picker.findViewById<com.google.android.material.textfield.TextInputLayout>(id).editText!!.setText(day.format(format))
-        Host.idleUntil(300)
-        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        Host.idleUntil(500)
+        Host.pickRange(screen.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last(), from, from.plusDays(3))
         assertEquals("3 nights", edit.findViewById<TextView>(R.id.txt_num_of_nights).text.toString())
         edit.findViewById<View>(R.id.btn_hotel_search_update).performClick()
         assertTrue(Host.idleUntil { requests("v1/hotel/detail").size == 2 && !edit.isShown })

@@ -441,17 +441,7 @@ class HotelSearchJobsTest {
     private fun pickDates(from: LocalDate, to: LocalDate, confirm: Boolean = true): DialogFragment {
         tap(R.id.date_wrap_layout)
         val picker = screen().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        val root = picker.requireDialog().window!!.decorView
-        root.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
-        Host.idleUntil(500)
-        val format = java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy")
-        root.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText(from.format(format)) }
-        root.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText(to.format(format)) }
-        Host.idleUntil(500)
-        if (confirm) {
-            root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
-            Host.idleUntil(1000)
-        }
+        Host.pickRange(picker, from, to, confirm)
         return picker
     }
 
