@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
 import android.os.Build
@@ -311,19 +312,29 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
     private fun getCountryName(latitude: Double, longitude: Double): String {
         var countryName = ""
         val gcd = Geocoder(this, Locale.getDefault())
+        val start = {
+            MelvotorUtils.getCurrencyBasedOnLocation(countryName)
+            directStartActivity()
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            gcd.getFromLocation(latitude, longitude, 1) { addresses ->
-                addresses.firstOrNull()?.let { countryName = it.countryName }
-            }
+            // The geocoder answers later, maybe on another thread: the currency and the start
+            // follow its answer, or its error with no country, on the main thread.
+            gcd.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<Address>) {
+                    addresses.firstOrNull()?.let { countryName = it.countryName }
+                    runOnUiThread(start)
+                }
+
+                override fun onError(errorMessage: String?) = runOnUiThread(start)
+            })
         } else {
             @Suppress("DEPRECATION")
             val addresses = gcd.getFromLocation(latitude, longitude, 1)
             // With no address, toString() turns the null into the text "null", not an empty
             // string.
             countryName = addresses?.firstOrNull()?.countryName.toString()
+            start()
         }
-        MelvotorUtils.getCurrencyBasedOnLocation(countryName)
-        directStartActivity()
         return countryName
     }
 

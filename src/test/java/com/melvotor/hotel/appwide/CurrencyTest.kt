@@ -1,11 +1,22 @@
 package com.melvotor.hotel.appwide
 
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -25,6 +36,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
@@ -112,6 +126,41 @@ class CurrencyTest {
         Host.idleUntil(500)
         assertTrue(Host.followStart(splash) is StartHomeActivity)
         assertEquals("USD", prefs.selectedCurrency)
+    }
+
+    /** Allowed location at start: the phone is in Marseille, and its geocoder answers later, from its own thread. */
+    @Test
+    @Config(shadows = [PhoneFusedLocation::class, PhoneGeocoder::class])
+    fun theCountryOfThePhonesLocationChoosesTheCurrencyAtStart() {
+        val splash = Host.launch()
+        assertTrue(Host.idleUntil { Host.permissionAsked(splash) })
+        Host.answerPermissions(splash, grant = true)
+        assertTrue(Host.idleUntil { splash.isFinishing })
+        assertTrue(Host.followStart(splash) is StartHomeActivity)
+        assertEquals("EUR", prefs.selectedCurrency)
+    }
+
+    /** The phone's fused location provider: each location request gets one fix in Marseille, on the request's looper. */
+    @Implements(FusedLocationProviderClient::class)
+    class PhoneFusedLocation {
+        @Implementation
+        fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task<Void> {
+            val fix = Location("fused").apply { latitude = 43.2965; longitude = 5.3698 }
+            Handler(looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+            return Tasks.forResult(null)
+        }
+    }
+
+    /** The phone's geocoder on Android 13+: it answers a moment after the request, from another thread. */
+    @Implements(Geocoder::class)
+    class PhoneGeocoder {
+        @Implementation(minSdk = 33)
+        fun getFromLocation(latitude: Double, longitude: Double, max: Int, listener: Geocoder.GeocodeListener) {
+            Thread {
+                Thread.sleep(300)
+                listener.onGeocode(listOf(Address(Locale.FRANCE).apply { countryName = "France" }))
+            }.start()
+        }
     }
 
     @Test
