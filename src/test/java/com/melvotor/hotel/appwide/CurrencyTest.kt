@@ -132,11 +132,7 @@ class CurrencyTest {
     @Test
     @Config(shadows = [PhoneFusedLocation::class, PhoneGeocoder::class])
     fun theCountryOfThePhonesLocationChoosesTheCurrencyAtStart() {
-        val splash = Host.launch()
-        assertTrue(Host.idleUntil { Host.permissionAsked(splash) })
-        Host.answerPermissions(splash, grant = true)
-        assertTrue(Host.idleUntil { splash.isFinishing })
-        assertTrue(Host.followStart(splash) is StartHomeActivity)
+        assertTrue(Host.startToChooser(allowLocation = true) is StartHomeActivity)
         assertEquals("EUR", prefs.selectedCurrency)
     }
 

@@ -88,12 +88,13 @@ object Host {
 
     /**
      * The start as a user goes through it: the launcher opens the splash, the user declines the
-     * location request, and the product chooser (StartHomeActivity) opens; returns it.
+     * location request (or allows it, with [allowLocation]), and the product chooser
+     * (StartHomeActivity) opens; returns it.
      */
-    fun startToChooser(): Activity {
+    fun startToChooser(allowLocation: Boolean = false): Activity {
         val splash = launch()
         check(idleUntil { permissionAsked(splash) }) { "splash asked no permission" }
-        answerPermissions(splash, grant = false)
+        answerPermissions(splash, grant = allowLocation)
         idleUntil { splash.isFinishing }
         val chooser = followStart(splash)!!
         idleUntil(1000)
