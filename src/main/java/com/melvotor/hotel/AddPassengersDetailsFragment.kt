@@ -211,10 +211,9 @@ class AddPassengersDetailsFragment :
                 )
             }
         }
-        // The observer is only registered if testData already has a value. Otherwise the price is
-        // never filled from it.
-        if (boatSearchYourNextTripViewModel.testData.value != null) {
-            boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner, Observer {
+        // A null price emission is skipped; the price keeps its current value until data arrives.
+        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner, Observer {
+                if (it == null) return@Observer
                 // A currency other than USD, EUR or DZD leaves priceView unchanged.
                 if (prefs.boatSelectedCurrency == "USD"
                 ) {
@@ -226,7 +225,6 @@ class AddPassengersDetailsFragment :
                 }
                 binding.boatPriceBottom.tvPrice.text = "${MelvotorUtils.getCurrencySymbolBoat(requireContext())} $priceView"
             })
-        }
         // Sets the label right away with the current priceView, without waiting for the observer.
         binding.boatPriceBottom.tvPrice.text = "${MelvotorUtils.getCurrencySymbolBoat(requireContext())} $priceView"
 

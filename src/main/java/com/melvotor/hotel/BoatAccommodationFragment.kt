@@ -127,12 +127,10 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
             }
 
         }
-        // The price observer is registered only if testData already holds a value 2 s after this
-        // runs. If it is still null then, no observer is added and the price keeps the value set
-        // in bindVM.
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (boatSearchYourNextTripViewModel.testData.value != null) {
-                boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner) {
+        // A null price emission is skipped, and the price keeps the value set in bindVM until
+        // price data arrives.
+        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner) {
+                    if (it == null) return@observe
 
                     // Any currency other than these three leaves priceView unchanged, and the
                     // price shown stays at its previous amount.
@@ -169,9 +167,7 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
                                 MelvotorUtils.getCurrencySymbolBoat(requireContext()) + " 0"
                         }
                     }
-                }
-            }
-        }, 2000)
+        }
 
         boatSearchYourNextTripViewModel.userLiveData.observe(viewLifecycleOwner) {
             // dataMain must be set before a return row is clicked or a leg is modified, because
@@ -275,13 +271,15 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
         }
 
         // Interaction stays blocked for a fixed 3 s, independent of when the data arrives.
-        MelvotorUtils.showProgressBarWOIntraction(binding.progressBar, requireActivity())
+        val progressActivity = requireActivity()
+        val progressBar = binding.progressBar
+        MelvotorUtils.showProgressBarWOIntraction(progressBar, progressActivity)
         Handler(
             Looper.getMainLooper()
         ).postDelayed({
             MelvotorUtils.hideProgressBarWIntraction(
-                binding.progressBar,
-                requireActivity()
+                progressBar,
+                progressActivity
             )
 
         }, 3000)
@@ -395,7 +393,9 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
      * clears the return leg.
      */
     override fun onModifyClicked(fromString: String) {
-        MelvotorUtils.showProgressBarWOIntraction(binding.progressBar, requireActivity())
+        val progressActivity = requireActivity()
+        val progressBar = binding.progressBar
+        MelvotorUtils.showProgressBarWOIntraction(progressBar, progressActivity)
         if (fromString == "outward") {
             boatSearchYourNextTripViewModel.outWardSelectedSeatOrCabin.postValue(null)
         } else {
@@ -409,9 +409,10 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
             Looper.getMainLooper()
         ).postDelayed({
             MelvotorUtils.hideProgressBarWIntraction(
-                binding.progressBar,
-                requireActivity()
+                progressBar,
+                progressActivity
             )
+            if (view == null) return@postDelayed
             setWithReturnData(dataMain)
             checkStatus()
         }, 2000)

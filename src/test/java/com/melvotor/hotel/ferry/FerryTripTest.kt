@@ -208,6 +208,18 @@ class FerryTripTest {
     }
 
     @Test
+    fun leavingTheSeatsAtOnceGoesBackToTheTrip() {
+        val a = toAccommodation(oneWay = true)
+        a.onBackPressedDispatcher.onBackPressed()
+        pass(500)
+        tap(a, R.id.tvNext)
+        check(until { dest(a) == R.id.boatAccommodationFragment })
+        a.onBackPressedDispatcher.onBackPressed()
+        pass(3500)   // the progress bar's hide is due 3 s after opening
+        assertEquals(R.id.searchYourNextTripFragment, dest(a))
+    }
+
+    @Test
     fun outboundAndReturnSeatsArePricedFromTheFaresAndShownInTheBreakdown() {
         val a = toAccommodation(oneWay = false)
         pickSeat(a, 1)
