@@ -170,8 +170,10 @@ class BoatAddCarVanDetailFragment :
             if (destinationId != null && destinationId == R.id.boatAddCarVanDetailFragment) {
                 Handler(Looper.getMainLooper())
                     .postDelayed({
-                        binding.progressBar.setVisibility(View.GONE)
-                        findNavController().navigateUp()
+                        if (view != null && findNavController().currentDestination?.id == R.id.boatAddCarVanDetailFragment) {
+                            binding.progressBar.setVisibility(View.GONE)
+                            findNavController().navigateUp()
+                        }
                     }, 2000)
             }
 
@@ -403,22 +405,26 @@ class BoatAddCarVanDetailFragment :
         if (parentIndex == 0) {
             luggageTopSelected = isExpaned
             prefs.boatTravelWithLuggageType = ""
+            travelWithLuggage = ""
         }
         if (parentIndex == 1) {
             vehicleLengthSelected = isExpaned
             prefs.boatVehicleLengthType = ""
+            lengthOfVehicleCarOrVan = ""
         }
         if (parentIndex == 2) {
             withTrailerSelected = isExpaned
             prefs.boatContainerLengthType = ""
+            containerLength = ""
         }
         checkStatus()
     }
 
     /**
      * Blocks run in order and later ones overwrite earlier results, so reordering them changes the
-     * outcome. The trailer is checked alone only when both other switches are off, and together
-     * with them only when all three are on.
+     * outcome. The trailer is checked alone only when both other switches are off, together with
+     * them when all three are on, and a last check hides the button whenever it is on without a
+     * value.
      */
     private fun checkStatus() {
         if (binding.edtCar.getText().toString() != ""
@@ -461,10 +467,13 @@ class BoatAddCarVanDetailFragment :
                 }
             }
         }
-        // When both luggage and length are on, this block decides from the two prefs alone.
+        // When both luggage and length are on, this block decides from the two prefs and the
+        // brand and model.
         if (vehicleLengthSelected && luggageTopSelected) {
             if ((prefs.boatTravelWithLuggageType != "")
                 && (prefs.boatVehicleLengthType != "")
+                && binding.edtCar.getText().toString() != ""
+                && binding.edtCarModel.getText().toString() != ""
             ) {
                 enableButton()
             } else {
@@ -482,6 +491,9 @@ class BoatAddCarVanDetailFragment :
             } else {
                 disableButton()
             }
+        }
+        if (withTrailerSelected && prefs.boatContainerLengthType == "") {
+            disableButton()
         }
 
     }
