@@ -174,7 +174,6 @@ class BoatAddVehicleDetailFragment :
                     bundle.putString("payment_token", it.data?.data?.paymentToken)
                     bundle.putString("paymentId", it.data?.data?.paymentId)
                     bundle.putString("request_id", it.data?.data?.request_id)
-                    bundle.putString("paymentId", it.data?.data?.request_id)
                     findNavController().navigate(R.id.boatPaymentWebView, bundle)
                 }
 
@@ -222,13 +221,14 @@ class BoatAddVehicleDetailFragment :
                 binding.tvRegisterRequired.text =
                     resources.getString(R.string.caran_plate_number_required)
             }
-            // This runs for caravans before the main validation and shows the make/model label
-            // when that field is empty.
+            // This runs for caravans before the main validation: an empty make/model shows its
+            // label, and the register label too when that is empty, and stops here.
             if (vehicleDetailsData.vehicleType == "caravan" && binding.edtCaravanMakeModel.text.toString() == "") {
                 binding.tvCaravanMakeModelRequired.text =
                     resources.getString(R.string.caran_make_model_required)
                 binding.tvCaravanMakeModelRequired.visibility = View.VISIBLE
-
+                if (binding.editRegisterNumber.text.toString().isEmpty()) binding.tvRegisterRequired.visibility = View.VISIBLE
+                return@setOnClickListener
             }
             // This reads the ViewModel's current value rather than the lateinit field. A bicycle
             // skips register-number and trailer checks, since the observer hides that field, and
@@ -328,31 +328,28 @@ class BoatAddVehicleDetailFragment :
 
 
     private fun callBookingRequest() {
-        // Each observer registered here gets the LiveData's current value at once, because the
-        // view is at least STARTED during a click. That fills these fields before the request is
-        // built below. If a source has never been set, its lateinit field stays unassigned, and
-        // reading it later throws UninitializedPropertyAccessException. The two positions stay 0
-        // in that case. Every click registers these observers again.
-        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsOutBound.observe(
-            viewLifecycleOwner
-        ) {
+        // These assignments read the value each LiveData currently holds, which fills these
+        // fields before the request is built below. If a source has never been set, its lateinit
+        // field stays unassigned, and reading it later throws UninitializedPropertyAccessException.
+        // The two positions stay 0 in that case.
+        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsOutBound.value?.let {
 
 
             selectedSeatOrCabinDetailsOutBoundData = it
         }
-        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsReturn.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsReturn.value?.let {
             selectedSeatOrCabinDetailsReturndata = it
         }
-        boatSearchYourNextTripViewModel.userLiveData.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.userLiveData.value?.let {
             allBoatSearchData = it
         }
-        boatSearchYourNextTripViewModel.clickedOutBoundPosition.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.clickedOutBoundPosition.value?.let {
             clickedOutBoundPosition = it
         }
-        boatSearchYourNextTripViewModel.clickedReturnPosition.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.clickedReturnPosition.value?.let {
             clickedReturnPosition = it
         }
-        boatSearchYourNextTripViewModel.selectedRouteData.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.selectedRouteData.value?.let {
             selectedRouteData = it
         }
         // An empty list is sent in this slot of Vehicles.

@@ -371,6 +371,12 @@ class FerryBookingTest {
         assertTrue(dialogTexts().contains(act.getString(R.string.please_confirm_your_information)))
         dialogClick(R.id.tvOkay)
         click(R.id.checkBoxConfirmation)
+        // the caravan's make and model is required too
+        v<EditText>(R.id.edtCaravanMakeModel).setText("")
+        click(R.id.saveAndContinue)
+        assertEquals(R.id.boatVehicleAddDetailsFragment, dest())
+        assertTrue(v<View>(R.id.tvCaravanMakeModelRequired).isShown)
+        v<EditText>(R.id.edtCaravanMakeModel).setText("Adria Altea")
         click(R.id.saveAndContinue)
         waitDest(R.id.boatVehileDetailsPreviewFragment)
         assertTrue(shown().containsAll(listOf("Caravan Motor Home", "123456-116-16 , Adria Altea", "Brenderup 1205 , TR-4411")))
