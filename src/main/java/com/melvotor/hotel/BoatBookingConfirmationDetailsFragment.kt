@@ -33,6 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 /**
@@ -131,9 +132,13 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
                             // A missing "data" key turns into the text "null" here, because
                             // toString is called on the nullable value.
                             val base64String = it.data?.get("data").toString() // Directly use the Base64 string
-                            // saveBase64PdfToFile returns null on any decode or write failure, and
-                            // the !! below turns that into a NullPointerException.
+                            // saveBase64PdfToFile returns null on any decode or write failure,
+                            // which is reported and ends this branch.
                             val pdfFile = saveBase64PdfToFile(base64String, bookingId)
+                            if (pdfFile == null) {
+                                Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                                return@observe
+                            }
 
                             // The authority must equal the FileProvider authority declared for
                             // this app (package name + ".provider"). getUriForFile throws
@@ -279,10 +284,10 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
 
 
 
-        // The quoted 'Z' is matched as literal text, not as a zone offset, so the parsed Date uses
-        // the device's default time zone. parse throws ParseException when booked_at does not
+        // The quoted 'Z' is matched as literal text, not as a zone offset, so the time zone is set
+        // to UTC explicitly. parse throws ParseException when booked_at does not
         // match this pattern.
-        val simpleDateFrom = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'")
+        val simpleDateFrom = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
         var dateFrom = simpleDateFrom.parse(data.booked_at)
         binding.tvBookingDate.text = dateFrom?.let { MelvotorUtils.boatGetFormattedDateForBooking(it) }
 
@@ -388,9 +393,9 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
         }
 
         if (data.passengersCount.infant > 1) {
-            infant = resources.getString(R.string.infant)
-        } else {
             infant = resources.getString(R.string.infants)
+        } else {
+            infant = resources.getString(R.string.infant)
         }
 
         // The total is the sum of all three counts. For example, 2 adults, 1 child and 0 infants
@@ -495,9 +500,9 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
             val vehicleColor = resources.getString(R.string.vehicle_color)
             val carvanModel = resources.getString(R.string.caravan_model)
             val spanCaravan = SpannableString(vehicleColor + "\n" + carvanModel)
-            // This span is applied before the locale branch, so for "fr" a second, longer span is
-            // stacked on top of it.
-            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // This empty span is applied before the locale branch, which then sets the highlighted
+            // range.
+            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,0,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             when {
                 AppLocale.getCurrentLocale().toString() == "fr" -> {
@@ -545,7 +550,7 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
             val vehicleColor = resources.getString(R.string.vehicle_color)
             val bicycleQty = resources.getString(R.string.bicycle_wo_space)
             val spanCaravan = SpannableString(vehicleColor + "\n" + bicycleQty)
-            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,0,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             when {
                 AppLocale.getCurrentLocale().toString() == "fr" -> {
@@ -585,7 +590,7 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
             val vehicleColor = resources.getString(R.string.vehicle_color)
             val motocycleQty = resources.getString(R.string.motorcycle_wo_space)
             val spanCaravan = SpannableString(vehicleColor + "\n" + motocycleQty)
-            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,0,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             when {
                 AppLocale.getCurrentLocale().toString() == "fr" -> {
@@ -623,8 +628,9 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
             val vehicleColor = resources.getString(R.string.vehicle_color)
             val mopedQty = resources.getString(R.string.moped_wo_space)
             val spanCaravan = SpannableString(vehicleColor + "\n" + mopedQty)
-            spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            // Moped has no per-locale branch, so the 0..7 span is used for every language.
+            // Moped has no per-locale branch; the 0..7 span is used for every language but Arabic.
+            if (AppLocale.getCurrentLocale().toString() != "ar")
+                spanCaravan.setSpan(ForegroundColorSpan(resources.getColor(R.color.orange,null)),0,7,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvVehicleTypeHead.setText(spanCaravan)
 
             binding.textCarModel.text = "1"
@@ -648,7 +654,7 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
         binding.tvEmail.text = data.primaryContact.email
         binding.tvBookingIdName.text = data.booking_ref_no
 
-        val simpleOriginalDate = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'")
+        val simpleOriginalDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
         var dateName = simpleOriginalDate.parse(data.booked_at)
         binding.tvBookingDateName.text = dateName?.let { MelvotorUtils.boatGetFormattedDateForBookingShowDetails(it) }
 

@@ -447,7 +447,7 @@ class FerryBookingTest {
         val depart = Host.server.store.today().plusDays(14) // the stored booking FB200001 sails in two weeks
         val day = { d: LocalDate -> d.format(DateTimeFormatter.ofPattern("EEE, dd MMM, yyyy", Locale.ENGLISH)) }
         assertTrue(shown().toString(), shown().containsAll(listOf("Algiers", "Marseille", day(depart), day(depart.plusDays(1)),
-            "2 Passengers (2 Adults, 0 Child, 0 Infants) ", "Renault Clio", "123456-116-16", "amina@example.com", "€ 630.0")))
+            "2 Passengers (2 Adults, 0 Child, 0 Infant) ", "Renault Clio", "123456-116-16", "amina@example.com", "€ 630.0")))
         click(R.id.tvBoatSendEmail)
         waitFor("voucher e-mail") { Host.server.recorded("ferry-email").any { it["type"].asString == "voucher" } }
         assertEquals("amina@example.com", Host.server.recorded("ferry-email").last()["to"].asString)
