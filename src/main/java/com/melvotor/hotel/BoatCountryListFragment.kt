@@ -125,7 +125,7 @@ class BoatCountryListFragment : Hilt_BoatCountryListFragment<CountyListFragmentB
 
     private fun filterFun(text: String) {
         val filterList = ArrayList<CountryListResponse.CountryCode>()
-        (profileViewModel.countryListResponse.value as Resource<CountryListResponse>?)?.data?.countryCodes!!.forEach {
+        (profileViewModel.countryListResponse.value as Resource<CountryListResponse>?)?.data?.countryCodes?.forEach {
             // Name is checked before dial code, so each entry is added at most once. Root-locale
             // lowercasing makes the match case-insensitive regardless of device language; empty
             // text matches every entry.
