@@ -43,13 +43,13 @@ class BoatFqaFragment :
         // The FAQ entries are read from a bundled asset matching the app language
         var stream: InputStream? = null
         val lang = AppLocale.getCurrentLocale()
-        // Locale equality also compares country and variant, so a regional locale such as fr-FR
-        // matches none of these and no asset is opened.
-        if (lang == Locale("ar")) {
+        // Only the language is compared, so a regional locale such as fr-FR
+        // still opens the matching asset.
+        if (lang?.language == Locale("ar").language) {
             stream = context?.assets?.open("boat_faq_ar.json")
-        } else if (lang == Locale("fr")) {
+        } else if (lang?.language == Locale("fr").language) {
             stream = context?.assets?.open("boat_faq_fr.json")
-        } else if (lang == Locale("en")) {
+        } else if (lang?.language == Locale("en").language) {
             stream = context?.assets?.open("boat_faq_en.json")
         }
         // The buffer is sized from available() and filled by one read call.
@@ -65,7 +65,7 @@ class BoatFqaFragment :
         val gson = Gson()
         // The TypeToken keeps the generic element type, so Gson builds FaqModel entries.
         val listType = object : TypeToken<List<FaqModel>>() {}.type
-        dataset = Gson().fromJson(json, listType)
+        dataset = Gson().fromJson<List<FaqModel>>(json, listType) ?: emptyList()
         Log.d("", "")
         // setAdapter must run first, because renderFaqList uses the lateinit adapter.
         setAdapter()
