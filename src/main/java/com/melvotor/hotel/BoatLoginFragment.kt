@@ -42,6 +42,7 @@ import dev.b3nedikt.app_locale.AppLocale
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -60,6 +61,7 @@ class BoatLoginFragment(
     override fun getVM(): BoatHomeViewModel = boatHomeViewModel
 
     private var fromPayment = ""
+    private var loginHandled = false
 
     override fun bindVM(binding: BoatLoginFragmentBinding, vm: BoatHomeViewModel) {
         fromPayment = arguments?.getString("from").toString()
@@ -94,6 +96,7 @@ class BoatLoginFragment(
         webSettings.loadWithOverviewMode = true
 
         val loginWebView = binding.loginWebView
+        loginHandled = false
         if (!prefs.isUserLoggedIn) {
             loginWebView.loadUrl(
                 "https://connect.bookingportal.example/login?api-key=YOUR_API_KEY+&env=prod&redirect=https://hotel.bookingportal.example&mobile=android&isMobile=true&platform=android&interface=frontend" +
@@ -132,8 +135,8 @@ class BoatLoginFragment(
                     view?.visibility = View.GONE
                     binding.progressCircular.visibility = View.VISIBLE
 
-                    val timer = Handler(Looper.getMainLooper())
-                    timer.postDelayed({
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        delay(2000)
                         binding.progressCircular.visibility = View.GONE
                         //call login url again
                         loginWebView.loadUrl(
@@ -153,7 +156,7 @@ class BoatLoginFragment(
                         signInClient = gso?.let { GoogleSignIn.getClient(requireActivity(), it) }
                         val signInIntent: Intent? = signInClient?.signInIntent
                         resultLauncher.launch(signInIntent)
-                    }, 2000)
+                    }
                 }
 
                 if (data != null && isLoginHost(data)) {
@@ -236,21 +239,30 @@ class BoatLoginFragment(
 
                         con.newCall(request).enqueue(object : Callback {
                             override fun onFailure(request: Request?, e: IOException?) {
-                                binding.progressCircular.visibility = View.GONE
+                                lifecycleScope.launch(Dispatchers.Main) {
+                                    binding.progressCircular.visibility = View.GONE
+                                }
                             }
 
                             override fun onResponse(response: Response?) {
                                 try {
                                     val jsonObject = JSONObject(response?.body()!!.string())
+                                    val token = jsonObject.getString("access_token")
                                     lifecycleScope.launch {
                                         withContext(Dispatchers.Main) {
-                                            callSignInWithGoogle(jsonObject.getString("access_token"))
+                                            callSignInWithGoogle(token)
                                         }
                                     }
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
+                                    lifecycleScope.launch(Dispatchers.Main) {
+                                        binding.progressCircular.visibility = View.GONE
+                                    }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    lifecycleScope.launch(Dispatchers.Main) {
+                                        binding.progressCircular.visibility = View.GONE
+                                    }
                                 }
                             }
                         })
@@ -286,6 +298,8 @@ class BoatLoginFragment(
     }
 
     fun onLoginSuccess(data: HttpUrl){
+        if (loginHandled) return
+        loginHandled = true
         val userId = data.queryParameter("user_id")
         val accessToken = data.queryParameter("access_token")
         val refreshToken = data.queryParameter("refresh_token")
@@ -351,8 +365,8 @@ class BoatLoginFragment(
         prefs.awsAccessKey = data.accessKey
         prefs.awsFileName = data.fileName
         prefs.awsSecretKey = data.secretKey
-        prefs.sign_in_gmail_secrete_id = data.gclient?.sign_in_gmail_secrete_id.toString()
-        prefs.sign_in_gmail_client_id = data.gclient?.sign_in_gmail_client_id.toString()
+        data.gclient?.sign_in_gmail_secrete_id?.let { prefs.sign_in_gmail_secrete_id = it }
+        data.gclient?.sign_in_gmail_client_id?.let { prefs.sign_in_gmail_client_id = it }
         data.discountImage?.let {
             prefs.discountImage = it
         }
