@@ -156,7 +156,6 @@ class BoatPassengerPreviewFragment :
                     paymentId = it.data?.data?.paymentId.toString()
                     requestId = it.data?.data?.request_id.toString()
                     bundle.putString("request_id",it.data?.data?.request_id)
-                    bundle.putString("paymentId",it.data?.data?.request_id)
                     // The payment web view reads the token and ids from this bundle.
                     findNavController().navigate(R.id.boatPaymentWebView, bundle)
                 }
@@ -236,31 +235,30 @@ class BoatPassengerPreviewFragment :
 
     private fun callBookingRequest(){
 
-        // These observers are registered before any field is read. LiveData hands its current
-        // value to a new observer at once when the view lifecycle is at least STARTED, which holds
-        // during a click. Each source must already hold a value. If one is still empty, the
-        // matching lateinit field stays unset and the first read below throws
+        // These assignments read the value each LiveData currently holds, before any field is
+        // read. Each source must already hold a value. If one is still empty, the matching
+        // lateinit field stays unset and the first read below throws
         // UninitializedPropertyAccessException.
-        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsOutBound.observe(viewLifecycleOwner){
+        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsOutBound.value?.let {
             selectedSeatOrCabinDetailsOutBoundData = it
         }
 
-        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsReturn.observe(viewLifecycleOwner){
+        boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsReturn.value?.let {
             selectedSeatOrCabinDetailsReturndata = it
         }
 
-        boatSearchYourNextTripViewModel.userLiveData.observe(viewLifecycleOwner){
+        boatSearchYourNextTripViewModel.userLiveData.value?.let {
             allBoatSearchData = it
         }
         // If this LiveData has no value yet, the position keeps its previous value, 0 on first
         // use, so the first alternative is booked.
-        boatSearchYourNextTripViewModel.clickedOutBoundPosition.observe(viewLifecycleOwner){
+        boatSearchYourNextTripViewModel.clickedOutBoundPosition.value?.let {
             clickedOutBoundPosition = it
         }
-        boatSearchYourNextTripViewModel.clickedReturnPosition.observe(viewLifecycleOwner){
+        boatSearchYourNextTripViewModel.clickedReturnPosition.value?.let {
             clickedReturnPosition = it
         }
-        boatSearchYourNextTripViewModel.selectedRouteData.observe(viewLifecycleOwner){
+        boatSearchYourNextTripViewModel.selectedRouteData.value?.let {
             selectedRouteData = it
         }
         // Only "onewaytrip" and "roundtrip" build and send a request. Any other trip type sends
