@@ -267,6 +267,7 @@ class BoatSearchYourNextTripFragment :
 
     @SuppressLint("MissingInflatedId")
     private fun showConfirmDialog() {
+        if (!::currencyList.isInitialized) return
         val alertDialog = AlertDialog.Builder(context, R.style.CustomAlertDialog).create()
         val view: View = layoutInflater.inflate(R.layout.boat_currency_selection, null)
         alertDialog.setView(view)
