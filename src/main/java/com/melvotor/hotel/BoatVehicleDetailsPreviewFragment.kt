@@ -205,7 +205,6 @@ class BoatVehicleDetailsPreviewFragment :
                     bundle.putString("payment_token", it.data?.data?.paymentToken)
                     bundle.putString("paymentId", it.data?.data?.paymentId)
                     bundle.putString("request_id", it.data?.data?.request_id)
-                    bundle.putString("paymentId", it.data?.data?.request_id)
 
                     findNavController().navigate(R.id.boatPaymentWebView, bundle)
                 }
@@ -254,35 +253,26 @@ class BoatVehicleDetailsPreviewFragment :
         // The progress bar stays visible until the booking response reports SUCCESS or ERROR.
         binding.boatPriceBottom.saveAndContinue.setOnClickListener {
             binding.progressBar.visibility = View.VISIBLE
-            // LiveData delivers its current value straight away when observe() is called while the
-            // view is started. These assignments therefore run before the request below is built,
-            // as long as each LiveData already holds a value. If one was never set, its lateinit
-            // field is still unassigned, and reading it below throws.
-            boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsOutBound.observe(
-                viewLifecycleOwner
-            ) {
+            // These assignments read the value each LiveData currently holds, so they run before
+            // the request below is built. If one was never set, its lateinit field is still
+            // unassigned, and reading it below throws.
+            boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsOutBound.value?.let {
                 selectedSeatOrCabinDetailsOutBoundData = it
             }
-            boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsReturn.observe(
-                viewLifecycleOwner
-            ) {
+            boatSearchYourNextTripViewModel.selectedSeatOrCabinDetailsReturn.value?.let {
                 selectedSeatOrCabinDetailsReturndata = it
             }
 
-            boatSearchYourNextTripViewModel.userLiveData.observe(viewLifecycleOwner) {
+            boatSearchYourNextTripViewModel.userLiveData.value?.let {
                 allBoatSearchData = it
             }
-            boatSearchYourNextTripViewModel.clickedOutBoundPosition.observe(
-                viewLifecycleOwner
-            ) {
+            boatSearchYourNextTripViewModel.clickedOutBoundPosition.value?.let {
                 clickedOutBoundPosition = it
             }
-            boatSearchYourNextTripViewModel.clickedReturnPosition.observe(
-                viewLifecycleOwner
-            ) {
+            boatSearchYourNextTripViewModel.clickedReturnPosition.value?.let {
                 clickedReturnPosition = it
             }
-            boatSearchYourNextTripViewModel.selectedRouteData.observe(viewLifecycleOwner) {
+            boatSearchYourNextTripViewModel.selectedRouteData.value?.let {
                 selectedRouteData = it
             }
 
