@@ -96,7 +96,7 @@ class BoatYourBookingScreenFragment :
                 binding.tvChildHead.text = resources.getString(R.string.childrens)
             }
             if (prefs.boatSelectedInfants > 1) {
-                binding.tvInfantHead.text = resources.getString(R.string.infant)
+                binding.tvInfantHead.text = resources.getString(R.string.infants)
             }
 
             if (prefs.boatSelectedAdults > 1) {
@@ -106,7 +106,7 @@ class BoatYourBookingScreenFragment :
                 binding.tvChildHeadReturn.text = resources.getString(R.string.childrens)
             }
             if (prefs.boatSelectedInfants > 1) {
-                binding.tvInfantHeadReturn.text = resources.getString(R.string.infant)
+                binding.tvInfantHeadReturn.text = resources.getString(R.string.infants)
             }
 
             // Both branches set each visibility, so a response switching between one-way and
@@ -235,6 +235,10 @@ class BoatYourBookingScreenFragment :
                 binding.tvChildHeadReturn.visibility = View.GONE
                 binding.tvChildPriceDetailsReturn.visibility = View.GONE
             } else {
+                binding.tvChildHead.visibility = View.VISIBLE
+                binding.tvChildPriceDetails.visibility = View.VISIBLE
+                binding.tvChildHeadReturn.visibility = View.VISIBLE
+                binding.tvChildPriceDetailsReturn.visibility = View.VISIBLE
                 binding.tvChildPriceDetails.text =
                     prefs.boatSelectedChildren.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                         requireContext()
@@ -254,6 +258,10 @@ class BoatYourBookingScreenFragment :
                 binding.tvInfantHeadReturn.visibility = View.GONE
                 binding.tvInfantPriceDetailsReturn.visibility = View.GONE
             } else {
+                binding.tvInfantHead.visibility = View.VISIBLE
+                binding.tvInfantPriceDetails.visibility = View.VISIBLE
+                binding.tvInfantHeadReturn.visibility = View.VISIBLE
+                binding.tvInfantPriceDetailsReturn.visibility = View.VISIBLE
                 binding.tvInfantPriceDetails.text =
                     prefs.boatSelectedInfants.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                         requireContext()
@@ -271,6 +279,8 @@ class BoatYourBookingScreenFragment :
                 binding.tvVehiclePriceDetails.visibility = View.GONE
                 binding.tvVehicleHead.visibility = View.GONE
             } else {
+                binding.tvVehiclePriceDetails.visibility = View.VISIBLE
+                binding.tvVehicleHead.visibility = View.VISIBLE
                 binding.tvVehiclePriceDetails.text =
                     it.data.outboundTrip.vehicleQuantity.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                         requireContext()
@@ -281,6 +291,8 @@ class BoatYourBookingScreenFragment :
                 binding.tvTrailerPriceDetails.visibility = View.GONE
                 binding.tvTrailerHead.visibility = View.GONE
             } else {
+                binding.tvTrailerPriceDetails.visibility = View.VISIBLE
+                binding.tvTrailerHead.visibility = View.VISIBLE
                 binding.tvTrailerPriceDetails.text =
                     it.data.outboundTrip.trailerQuantity.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                         requireContext()
@@ -315,12 +327,14 @@ class BoatYourBookingScreenFragment :
                 prefs.boatSelectedInfants.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                     requireContext()
                 ) + " " + infantPriceReturn
-            if (it.data.outboundTrip.vehicleQuantity == 0) {
+            if ((it.data.returnTrip?.vehicleQuantity ?: 0) == 0) {
                 binding.tvVehiclePriceDetailsReturn.visibility = View.GONE
                 binding.tvIVehicleHeadReturn.visibility = View.GONE
             } else {
+                binding.tvVehiclePriceDetailsReturn.visibility = View.VISIBLE
+                binding.tvIVehicleHeadReturn.visibility = View.VISIBLE
                 binding.tvVehiclePriceDetailsReturn.text =
-                    it.data.outboundTrip.vehicleQuantity.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
+                    it.data.returnTrip?.vehicleQuantity.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                         requireContext()
                     ) + " " + vehiclePriceReturn
             }
@@ -330,8 +344,10 @@ class BoatYourBookingScreenFragment :
                     binding.tvITrailerHeadReturn.visibility = View.GONE
                     binding.tvTrailerPriceDetailsReturn.visibility = View.GONE
                 } else {
+                    binding.tvITrailerHeadReturn.visibility = View.VISIBLE
+                    binding.tvTrailerPriceDetailsReturn.visibility = View.VISIBLE
                     binding.tvTrailerPriceDetailsReturn.text =
-                        it.data.outboundTrip.trailerQuantity.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
+                        it.data.returnTrip.trailerQuantity.toString() + resources.getString(R.string.starsymbol_space) + MelvotorUtils.getCurrencySymbolBoat(
                             requireContext()
                         ) + " " + trailerPriceReturn
                 }
