@@ -53,7 +53,7 @@ class CommonWebViewFragment :
         webSettings.setLoadWithOverviewMode(true)
 
         // Load the URL
-        val url = arguments?.getString("terms_url") ?: binding!!.loginWebView.toString()
+        val url = arguments?.getString("terms_url") ?: "about:blank"
 
         binding!!.loginWebView.loadUrl(url)
 
