@@ -1,5 +1,6 @@
 package com.melvotor.hotel
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -429,19 +430,32 @@ class EventsContestFragment :
             }
         } else {
             /*Open any other link in the browser*/
+            if (item.contestUrl.isNullOrBlank()) {
+                binding.progressBar.visibility = View.GONE
+                return
+            }
             var myurl = item.contestUrl.toString()
             if (!myurl.startsWith("http://") && !myurl.startsWith("https://"))
                 myurl = "http://$myurl";
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(myurl)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(myurl)))
+            } catch (e: ActivityNotFoundException) {
+                Timber.i("No app can open %s", myurl)
+            }
             binding.progressBar.visibility = View.GONE
         }
     }
 
     /**
      * Only one of the two arguments can be non-empty, because the part count is either 5 or 6. An
-     * empty city goes to the hotel-details request. Otherwise the city slug is checked.
+     * empty city goes to the hotel-details request. Otherwise the city slug is checked. If both
+     * are empty, nothing is requested.
      */
     private fun openDetailsOrList(city: String, hotel: String) {
+        if (city == "" && hotel == "") {
+            binding.progressBar.visibility = View.GONE
+            return
+        }
         if (city == "") {
             val hotelDetailRequestModel = HotelDetailRequestModel(
                 MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis)),
@@ -495,8 +509,8 @@ class EventsContestFragment :
 
             findNavController().navigate(R.id.hotelMainFragment)
             // hashMap is lateinit and is set only after a tapped link carried query parameters. A
-            // later link without parameters does not clear it.
-            if (::hashMap.isInitialized) {
+            // later link without parameters turns searchFiltered off, so the old map is not sent.
+            if (::hashMap.isInitialized && prefs.isSearchFiltered) {
                 filterFragmentViewModel.triggerFilterResponseFromServer("offer_and_event", hashMap)
             }
         }
