@@ -7,6 +7,7 @@ import com.melvotor.hotel.data.api.ApiHelper
 import com.melvotor.hotel.data.model.CheckBookingResponse
 import com.melvotor.hotel.data.model.DeleteORDeactivateRequest
 import com.melvotor.hotel.data.model.DeleteORDeactivateResponse
+import com.melvotor.hotel.utils.AppConstants
 import com.melvotor.hotel.utils.RetryHelper
 import com.melvotor.hotel.utils.Resource
 import com.melvotor.hotel.utils.SingleLiveEvent
@@ -47,11 +48,12 @@ class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
                 .catch {
                     try {
-                        // A cause other than HttpException fails this cast, so no error is posted
-                        // and the LiveData stays at loading. Only the message is logged.
+                        // A cause other than HttpException fails this cast, so the message is logged
+                        // and the app's generic JSON error is posted instead.
                         _deleteOrDeActivate.postValue(Resource.error(("" +(it as HttpException).response()?.errorBody()?.string()), null))
                     } catch (e: java.lang.Exception) {
                         Timber.i("%s", e.message)
+                        _deleteOrDeActivate.postValue(Resource.error(AppConstants.ERROR_WRONG, null))
                     }
                     // Set for every caught error. When the cause has no HTTP response, this
                     // becomes the text "null".
@@ -74,10 +76,11 @@ class ProfileFirstViewModel @Inject constructor(private val apiHelper: ApiHelper
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
                 .catch {
                     try {
-                        // Non-HTTP causes skip this post, leaving checkIsBooking at loading.
+                        // Non-HTTP causes skip this post and get the app's generic JSON error.
                         _checkIsbooking.postValue(Resource.error(("" +(it as HttpException).response()?.errorBody()?.string()), null))
                     } catch (e: java.lang.Exception) {
                         Timber.i("%s", e.message)
+                        _checkIsbooking.postValue(Resource.error(AppConstants.ERROR_WRONG, null))
                     }
                     // Holds "null" when the cause carries no HTTP response.
                     checkBookingStatusCode = (it as? HttpException)?.response()?.code().toString()
