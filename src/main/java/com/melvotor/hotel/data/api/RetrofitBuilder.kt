@@ -25,8 +25,8 @@ object RetrofitBuilder {
     val retrofit: Retrofit
         get() {
             val logging = HttpLoggingInterceptor()
-            // BODY logs full headers and bodies of every request and response.
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // NONE keeps request and response headers and bodies out of the device log.
+            logging.level = HttpLoggingInterceptor.Level.NONE
             // Chucker is added first, so it sees each call before the logging interceptor.
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
@@ -41,7 +41,7 @@ object RetrofitBuilder {
     val retrofitForPriceExchange: Retrofit
         get() {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.NONE
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
                 .addInterceptor(ApiHostOverride)
@@ -55,7 +55,7 @@ object RetrofitBuilder {
     private val profileUrl: Retrofit
         get() {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.NONE
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
                 .addInterceptor(ApiHostOverride)
@@ -68,7 +68,7 @@ object RetrofitBuilder {
     private val boatBaseURL: Retrofit
         get() {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.NONE
             val client = OkHttpClient()
                 .newBuilder().addInterceptor(Injector.provideChuckerInstance())
                 .addInterceptor(ApiHostOverride)
