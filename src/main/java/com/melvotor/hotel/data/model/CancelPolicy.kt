@@ -1,6 +1,7 @@
 package com.melvotor.hotel.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson can leave these non-null properties null when a key is absent from the JSON.
@@ -10,4 +11,4 @@ data class CancelPolicy(
     val cancelDescription: CancelDescription,
     @SerializedName("tag")
     val tag: Tags
-)
+) : Serializable
