@@ -38,7 +38,7 @@ data class VisaStepsResponse(
             val steps: List<String>,
             @SerializedName("title")
             val title: String?
-        )
+        ) : Serializable
 
         data class Disclaimer(
             @SerializedName("cities")
@@ -47,7 +47,7 @@ data class VisaStepsResponse(
             val description: String?,
             @SerializedName("title")
             val title: String?
-        )
+        ) : Serializable
     }
 
     data class English(
@@ -62,8 +62,8 @@ data class VisaStepsResponse(
         override val ids: Long
     ) : ListAdapterItem,Serializable {
         /**
-         * Unlike the Arabic and French Data classes, this one implements ListAdapterItem and
-         * Serializable, so it carries its own ids and can be used as a list item by itself.
+         * Unlike the Arabic and French Data classes, this one implements ListAdapterItem, so it
+         * carries its own ids and can be used as a list item by itself.
          */
         data class Data(
             @SerializedName("steps")
@@ -80,7 +80,7 @@ data class VisaStepsResponse(
             val description: String?,
             @SerializedName("title")
             val title: String?
-        )
+        ) : Serializable
     }
 
     data class French(
@@ -99,7 +99,7 @@ data class VisaStepsResponse(
             val steps: List<String>,
             @SerializedName("title")
             val title: String?
-        )
+        ) : Serializable
 
         data class Disclaimer(
             @SerializedName("cities")
@@ -108,6 +108,6 @@ data class VisaStepsResponse(
             val description: String?,
             @SerializedName("title")
             val title: String?
-        )
+        ) : Serializable
     }
 }
