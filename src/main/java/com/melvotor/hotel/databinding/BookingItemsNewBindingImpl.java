@@ -210,8 +210,8 @@ public class BookingItemsNewBindingImpl extends BookingItemsNewBinding {
                 bindViewModelTabNameHistory = bindViewModel.getTabNameHistory();
             }
 
-            // reference comparison with the "cancel" literal
-            bindViewModelTabNameHistoryNotCancel = (bindViewModelTabNameHistory) != ("cancel");
+            // value comparison with the "cancel" literal
+            bindViewModelTabNameHistoryNotCancel = !"cancel".equals(bindViewModelTabNameHistory);
             if((dirtyFlags & 0x19L) != 0) {
                 if(bindViewModelTabNameHistoryNotCancel) {
                         dirtyFlags |= 0x100L;
@@ -221,8 +221,8 @@ public class BookingItemsNewBindingImpl extends BookingItemsNewBinding {
                 }
             }
         }
-        // 0x18 means only the booking or a full invalidation changed. A non-null thumbnail list is
-        // read at index 0, so it must hold at least one entry. A null booking number gives "#
+        // 0x18 means only the booking or a full invalidation changed. The thumbnail list is read at
+        // index 0; an empty list gives no image. A null booking number gives "#
         // null", while "A12" gives "# A12". A null thumbnail still builds the image URL, which
         // then ends in "null".
         if ((dirtyFlags & 0x18L) != 0) {
@@ -245,7 +245,7 @@ public class BookingItemsNewBindingImpl extends BookingItemsNewBinding {
                 // read MelvotorUtils.Companion
                 stringToDateShowFormat = com.melvotor.hotel.utils.MelvotorUtils.Companion.getStringToDateShowFormat(bookingHistoryBindingBookedAt);
                 // read bookingHistoryBinding.thumbnail[0]
-                bookingHistoryBindingThumbnail0 = bookingHistoryBindingThumbnail != null ? bookingHistoryBindingThumbnail.get(0) : null;
+                bookingHistoryBindingThumbnail0 = getFromList(bookingHistoryBindingThumbnail, 0);
                 // A null bookingtype leaves the flag false, so the visa label stays GONE. The
                 // match is exact and case-sensitive.
                 if (bookingHistoryBindingBookingtype != null) {
