@@ -119,15 +119,14 @@ public class EventContestHomeRowBindingImpl extends EventContestHomeRowBinding  
                     // read eventCOntestHomeBinding.defaultImage
                     defaultImageEventContestHomeDataDefaultImage = eventCOntestHomeBinding.getDefaultImage();
                 }
-                // String concatenation turns null into "null". A null row or image name therefore
-                // still yields the prefix followed by "null", while "a.png" yields the prefix
-                // followed by "a.png".
-                imgurl = ((("https://images.app.example/") + (defaultImageEventContestHomeDataDefaultImage)));
+                // A null row or image name gives no URL, while "a.png" yields the prefix followed by
+                // "a.png".
+                imgurl = defaultImageEventContestHomeDataDefaultImage != null ? "https://images.app.example/" + defaultImageEventContestHomeDataDefaultImage : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only when one of the two bits was set, and passes the URL together with the
             // placeholder drawable.
-            com.melvotor.hotel.utils.BindingAdapter.setImageUrlCacheClear(this.imgOffers, imgurl, androidx.databinding.adapters.Converters.convertColorToDrawable(drwableCahce));
+            com.melvotor.hotel.utils.BindingAdapter.setImageUrlCacheClear(this.imgOffers, imgurl, androidx.core.content.ContextCompat.getDrawable(this.imgOffers.getContext(), drwableCahce));
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -132,11 +133,11 @@ public class EventsRecycleMainRowBindingImpl extends EventsRecycleMainRowBinding
 
             // The item's image value is appended to a fixed prefix, so it must be a path relative
             // to that prefix.
-            eventImage = "https://images.example/"+eventImage;
+            eventImage = eventImage != null ? "https://images.example/"+eventImage : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapter.setImageUrlWOCircle(this.imgEvents, eventImage, Converters.convertColorToDrawable(placeholder));
+            BindingAdapter.setImageUrlWOCircle(this.imgEvents, eventImage, ContextCompat.getDrawable(this.imgEvents.getContext(), placeholder));
         }
     }
     // dirty flag
