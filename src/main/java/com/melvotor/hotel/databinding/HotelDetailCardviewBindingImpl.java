@@ -223,9 +223,9 @@ public class HotelDetailCardviewBindingImpl extends HotelDetailCardviewBinding  
             }
 
 
-                // A non-null tag list needs at least one entry, since get(0) on an empty list
+                // An empty tag list leaves the type text cleared, since get(0) on an empty list
                 // throws. Only the first tag's displayName is shown.
-                if (hotelDetailTag != null) {
+                if (hotelDetailTag != null && !hotelDetailTag.isEmpty()) {
                     // read hotelDetail.tag.get(0)
                     hotelDetailTagGetZero = hotelDetailTag.get(0);
                 }
