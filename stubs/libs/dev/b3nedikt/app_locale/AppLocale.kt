@@ -64,6 +64,10 @@ object AppLocale {
         listeners.add(listener)
     }
 
+    fun removeLocaleChangedListener(listener: LocaleChangedListener) {
+        listeners.remove(listener)
+    }
+
     /**
      * A context whose resources carry the current locale and its layout direction; they follow
      * later changes of the locale.

@@ -70,6 +70,7 @@ class HomeActivity: Hilt_HomeActivity() {
     private lateinit var tvTermsAndCondition: TextView
 
     private var googleSignInClient: GoogleSignInClient? = null
+    private var localeChangedListener: LocaleChangedListener? = null
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val profileViewModel by viewModels<ProfileViewModel>()
@@ -132,12 +133,13 @@ class HomeActivity: Hilt_HomeActivity() {
         // refreshBottomMenus() reads all of them.
         setUpBottomNav()
 
-        AppLocale.addLocaleChangedListener(object : LocaleChangedListener {
+        localeChangedListener = object : LocaleChangedListener {
             override fun onLocaleChanged() {
                 homeViewModel.isDetailsLoaded.postValue(null)
                 updateNavDrawerItems()
             }
-        })
+        }
+        AppLocale.addLocaleChangedListener(localeChangedListener!!)
 
         privacyPolicy.setOnClickListener {
             // The path segment is the locale's toString(), e.g. "fr" for Locale("fr"), giving
@@ -433,6 +435,7 @@ class HomeActivity: Hilt_HomeActivity() {
     }
 
     override fun onDestroy() {
+        localeChangedListener?.let { AppLocale.removeLocaleChangedListener(it) }
         MelvotorUtils.clearSearchPrefs()
         MelvotorUtils.clearFilterPrefs()
         super.onDestroy()
@@ -485,9 +488,12 @@ class HomeActivity: Hilt_HomeActivity() {
                 val addfavoriteRequest = AddfavoriteRequest(
                     homeViewModel.isLoginNewFavouriteID.value
                 )
+                homeViewModel.addfavoriteResponseLogin.removeObservers(this)
+                val staleFavourite = homeViewModel.addfavoriteResponseLogin.value
                 homeViewModel.addFavoriteNewLogin(addfavoriteRequest)
                 val workObserverNewLogin =
                     Observer<Resource<AddfavoriteResponse>> { it ->
+                        if (it === staleFavourite) return@Observer
                         when (it.status) {
                             Status.SUCCESS -> {
                                 Timber.e(it.toString())
@@ -624,13 +630,13 @@ class HomeActivity: Hilt_HomeActivity() {
         sb.append(profile.lastname?.replace("\\s".toRegex(), ""))
         val profileName = sb.toString()
         prefs.profileName = profileName
-        // toString() on a null field stores the text "null".
-        prefs.profileFirstName = profile.firstname.toString()
-        prefs.profileLastName = profile.lastname.toString()
-        prefs.profileEmail = profile.email.toString()
-        prefs.profilePhone = profile.phone.toString()
+        // A null field is stored as an empty text.
+        prefs.profileFirstName = profile.firstname.orEmpty()
+        prefs.profileLastName = profile.lastname.orEmpty()
+        prefs.profileEmail = profile.email.orEmpty()
+        prefs.profilePhone = profile.phone.orEmpty()
         prefs.countryCode = profile.countrycode.toString()
-        prefs.profileImage = profile.profilesrc.toString()
+        prefs.profileImage = profile.profilesrc.orEmpty()
         prefs.userRole = profile.useraccess?.role.toString()
         val firstname = profile.firstname
         val lastname = profile.lastname
