@@ -48,6 +48,7 @@ import com.melvotor.hotel.utils.PriceExchangeWorker
 import com.melvotor.hotel.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import dev.b3nedikt.app_locale.AppLocale
+import java.io.IOException
 import java.util.Locale
 import timber.log.Timber
 
@@ -181,7 +182,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
                     Timber.e("Location Already Enabled")
                 }
             }.addOnFailureListener { e: Exception ->
-                if ((e as ResolvableApiException).statusCode == 6) {
+                if (e is ResolvableApiException && e.statusCode == 6) {
                     try {
                         val resolvableApiException = e
                         val intentSenderRequest: IntentSenderRequest = IntentSenderRequest.Builder(
@@ -191,6 +192,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
                     } catch (ex: IntentSender.SendIntentException) {
                         Timber.e(it.toString())
                     }
+                } else {
+                    directStartActivity()
                 }
             }
             // The dialog closes as soon as the settings check is sent. The outcome arrives later
@@ -290,9 +293,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
 
         val locationCallBack: LocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                // Every delivered location is geocoded and ends in directStartActivity. A repeat
-                // delivery only finishes the activity again, because the firstStartTest guard
-                // blocks a second home launch.
+                // Updates are removed at the first delivery; each of its locations is geocoded and
+                // ends in directStartActivity, whose firstStartTest guard blocks a second home
+                // launch.
+                LocationServices.getFusedLocationProviderClient(this@SplashActivity)
+                    .removeLocationUpdates(this)
                 for (location in locationResult.locations) {
                     if (location != null) {
                         getCountryName(location.latitude, location.longitude)
@@ -328,12 +333,20 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
                 override fun onError(errorMessage: String?) = runOnUiThread(start)
             })
         } else {
-            @Suppress("DEPRECATION")
-            val addresses = gcd.getFromLocation(latitude, longitude, 1)
-            // With no address, toString() turns the null into the text "null", not an empty
-            // string.
-            countryName = addresses?.firstOrNull()?.countryName.toString()
-            start()
+            // The blocking lookup runs off the main thread; the start follows on the main thread.
+            Thread {
+                @Suppress("DEPRECATION")
+                val addresses = try {
+                    gcd.getFromLocation(latitude, longitude, 1)
+                } catch (e: IOException) {
+                    Timber.e(e)
+                    null
+                }
+                // With no address, toString() turns the null into the text "null", not an empty
+                // string.
+                countryName = addresses?.firstOrNull()?.countryName.toString()
+                runOnUiThread(start)
+            }.start()
         }
         return countryName
     }
