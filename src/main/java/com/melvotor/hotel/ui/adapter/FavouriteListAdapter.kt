@@ -2,6 +2,7 @@ package com.melvotor.hotel.ui.adapter
 
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class FavouriteListAdapter(private val favouriteAdapterListener: FavouriteAdapte
             try {
                 // Only the first thumbnail entry is used to build the image path.
                 Glide.with(itemView.context)
-                    .load("https://cdn.hotel-app.example/hotel-img/${data.hoteInfo.thumbnail?.get(0)}")
+                    .load("https://cdn.hotel-app.example/hotel-img/${data.hoteInfo.thumbnail?.getOrNull(0)}")
                     .apply(RequestOptions().fitCenter())
                     .placeholder(R.drawable.graynamlaticlogo)
                     .transform(FitCenter())
@@ -139,9 +140,12 @@ class FavouriteListAdapter(private val favouriteAdapterListener: FavouriteAdapte
                     binding.imgFavorite.isClickable = false
                     binding.materialCardView4.alpha = 0.3f
 
+                } else {
+                    binding.materialCardView4.alpha = 1f
                 }
                 checkIsBestHotel(binding, data.hoteInfo.bestHotel)
             } catch (e: Exception) {
+                Log.e("FavouriteListAdapter", "Failed to bind favourite row", e)
             }
         }
     }
