@@ -19,6 +19,7 @@ import com.melvotor.hotel.data.model.BookingHistory
 import com.melvotor.hotel.data.model.HotelInformation
 import com.melvotor.hotel.utils.MelvotorUtils
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * bookingList and hotelInfo are parallel lists read at the same position. hotelInfo must be at
@@ -98,8 +99,7 @@ class HistoryBookingAdapter(private var bookingList: List<BookingHistory>,privat
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Any exception while binding is only printed. The row keeps the views set up to that
-        // point plus whatever a recycled holder showed before.
+        // Any exception while binding is printed and the row's texts and image are cleared.
         try {
             val pojo = bookingList.get(position)
             val hotelInfo=hotelInfo.get(position)
@@ -151,10 +151,10 @@ class HistoryBookingAdapter(private var bookingList: List<BookingHistory>,privat
 
                 if (pojo.paymentType.equals("WT", true)){
                     if (pojo.receipt!=null) {
-                        // This comparison is case-sensitive, unlike the label checks above. Only
-                        // exact "INIT" or "APPROVE" hide the upload button and show the receipt
+                        // This comparison is case-insensitive, like the label checks above. Only
+                        // "INIT" or "APPROVE" hide the upload button and show the receipt
                         // button.
-                        if(pojo.receipt?.status.equals("INIT",false)||pojo.receipt?.status.equals("APPROVE",false)){
+                        if(pojo.receipt?.status.equals("INIT",true)||pojo.receipt?.status.equals("APPROVE",true)){
                             holder.upload.visibility = View.GONE
                             holder.upload_carefully.visibility = View.GONE
                             holder.viewReceipt.visibility= View.VISIBLE}
@@ -192,7 +192,7 @@ class HistoryBookingAdapter(private var bookingList: List<BookingHistory>,privat
 
             if (pojo.paymentType.equals("WT", true)){
                 // context!! throws when the adapter was given no context. The outer catch absorbs
-                // it and the rest of the row stays unbound.
+                // it and clears the row.
                 holder.modeOfPayment.setText(" " + context!!.getString(R.string.wiretransfer))
             }else if (pojo.paymentType.equals("satim_cib", true)){
                 holder.modeOfPayment.setText(" " + context!!.getString(R.string.cibcard))
@@ -210,12 +210,14 @@ class HistoryBookingAdapter(private var bookingList: List<BookingHistory>,privat
             holder.hotels.text = hotelInfo.title
             holder.tagId.text ="#"+pojo.bookingNumber
             holder.priceTag.text=pojo.displayPrice
-            // parse() throws on a string that does not match this pattern. The outer catch handles
-            // it, so a bad date leaves the row partially filled.
-            val format= SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'")
-            val date=format.parse(pojo.bookedon)
+            // parse() throws on a string that does not match this pattern. The outer catch then
+            // clears the row. Check-in and check-out are calendar days, read as local days; the
+            // booking time is an instant in UTC.
+            val format= SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val checkin=format.parse(pojo.fromDate)
             val checkout=format.parse(pojo.toDate)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            val date=format.parse(pojo.bookedon)
 
 
 
@@ -255,6 +257,10 @@ class HistoryBookingAdapter(private var bookingList: List<BookingHistory>,privat
 
         }catch(e :Exception){
             e.printStackTrace()
+            holder.hotels.text = ""; holder.date.text = ""; holder.guestDetail.text = ""
+            holder.modeOfPayment.text = ""; holder.priceTag.text = ""; holder.tagId.text = ""
+            holder.pin_txt.text = ""; holder.status.text = ""
+            Glide.with(holder.itemView).clear(holder.hotelImage)
         }
 
     }
