@@ -32,7 +32,7 @@ class OfferAdapter(item: List<PaymentOffer>) :
         val textToDisplay = binding.tvOffers.context.getString(R.string.get_string_black) + " " + "<b>" +
                 "${item.percentage}" + "</b>" + binding.tvOffers.context.getString(R.string.percentage_symbol_black)+" "+
                 binding.tvOffers.context.getString(R.string.get_percentage_offer_black) +
-                type
+                (type ?: "")
         binding.tvOffers.text = Html.fromHtml(textToDisplay, Html.FROM_HTML_MODE_COMPACT)
     }
 
