@@ -21,6 +21,7 @@ import com.melvotor.hotel.data.model.BookingHistory
 import com.melvotor.hotel.utils.MelvotorUtils
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Lists bookings for one tab; type is matched ignoring case against "ongoing", "upcoming" or
@@ -102,6 +103,7 @@ class OnGoingAdapter(
 
 
 
+            holder.viewReceiptOrBookNowLayout.visibility = View.VISIBLE
             if(type.equals("ongoing",true) || type.equals("upcoming",true)){
                 holder.booknow.visibility = View.GONE
                 if(data.paymentType.equals("WT",true)){
@@ -111,19 +113,19 @@ class OnGoingAdapter(
                         holder.viewReceipt.visibility = View.GONE
                     }
                     else{
-                        // These checks match the exact case "INIT" and "APPROVE". Any other
+                        // These checks match "INIT" and "APPROVE" in any case. Any other
                         // status, including a rejected one, shows the upload controls again.
-                        if(!data.receipt?.status.equals("INIT")&&!data.receipt?.status.equals(
-                                "APPROVE")){
+                        if(!data.receipt?.status.equals("INIT", true)&&!data.receipt?.status.equals(
+                                "APPROVE", true)){
                             holder.upload.visibility = View.VISIBLE
                             holder.upload_carefully.visibility = View.VISIBLE
                             holder.viewReceipt.visibility = View.GONE
                             holder.viewReceiptOrBookNowLayout.visibility = View.GONE
-                        }else if(data.receipt?.status.equals("APPROVE")){
+                        }else if(data.receipt?.status.equals("APPROVE", true)){
                             holder.upload.visibility = View.GONE
                             holder.upload_carefully.visibility = View.GONE
                             holder.viewReceipt.visibility = View.VISIBLE
-                        }else if(data.receipt?.status.equals("INIT")){
+                        }else if(data.receipt?.status.equals("INIT", true)){
                             holder.upload.visibility = View.GONE
                             holder.upload_carefully.visibility = View.GONE
                             holder.viewReceipt.visibility = View.VISIBLE
@@ -172,13 +174,14 @@ class OnGoingAdapter(
             }
             holder.hotels.text = data.hoteInfo?.title
             holder.priceTag.text = data.displayPrice
-            // 'Z' is a quoted literal, so the timestamp is read in the device's default time zone.
-            // parse throws ParseException on a non-matching string, which fails the whole bind. A
-            // new formatter per bind avoids sharing a SimpleDateFormat.
-            val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'")
-            val _bookdate = sdfInput.parse(data.bookedon)
+            // Check-in and check-out are calendar days, read as local days; the booking time is an
+            // instant in UTC. parse throws ParseException on a non-matching string, which fails the
+            // whole bind. A new formatter per bind avoids sharing a SimpleDateFormat.
+            val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val _bookfromateFromDate = sdfInput.parse(data.fromDate)
             val _bookformateToDate = sdfInput.parse(data.toDate)
+            sdfInput.timeZone = TimeZone.getTimeZone("UTC")
+            val _bookdate = sdfInput.parse(data.bookedon)
 
 
 
@@ -230,6 +233,7 @@ class OnGoingAdapter(
             val requestOptions = RequestOptions()
                 .fitCenter()
 
+            Glide.with(holder.itemView.context).clear(holder.hotelImage)
             data.hoteInfo.let {
                 if (it != null) {
                     // Only the first thumbnail is loaded.
