@@ -26,6 +26,8 @@ class VisaStepsAdapter(item: List<String>) : BaseAdapter<ItemsVisaStepsRowBindin
         // line.
         if (position==itemCount-1){
             holder.binding.tvHyphenLine.visibility =  View.GONE
+        } else {
+            holder.binding.tvHyphenLine.visibility =  View.VISIBLE
         }
     }
 }
