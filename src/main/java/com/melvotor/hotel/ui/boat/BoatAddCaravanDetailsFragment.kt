@@ -52,6 +52,12 @@ class BoatAddCaravanDetailsFragment :
     private var caravanLengthLocFirst = ""
     private var caravanLuggageLocFirst = ""
     private var caravanTrailerLocFirst = ""
+    private val saveHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        saveHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     @SuppressLint("SetTextI18n")
     override fun bindVM(binding: BoatAddCaravanDetailsFragmentBinding, vm: BoatAddCaravanDetailsViewModel) = with(binding) {
@@ -126,9 +132,10 @@ class BoatAddCaravanDetailsFragment :
             // navigateUp only runs while this fragment is still the current destination, so a tap
             // after leaving does not pop another screen.
             if (findNavController().currentDestination?.id == R.id.boatAddCaravanDetailsFragment) {
+                binding.tvCaravanDetails.isEnabled = false
                 // The progress bar stays visible for 2000 ms before returning to the previous
                 // screen.
-                Handler(Looper.getMainLooper()).postDelayed({
+                saveHandler.postDelayed({
                     binding.progressBar.visibility = View.GONE
                     NavHostFragment.findNavController(this@BoatAddCaravanDetailsFragment)
                         .navigateUp()
@@ -248,8 +255,8 @@ class BoatAddCaravanDetailsFragment :
         valueGet: String,
         valueGet2: String,
     ) {
-        // This takes the value of whichever row was tapped last, not only the length row.
-        caravanValueGetGlb = valueGet2
+        // This takes the value of the length row only.
+        if (parentIndex == 0) caravanValueGetGlb = valueGet2
         val carParent = resources.getString(R.string.caravan_motor)
         val carDetailStoreData = CarDetailsStoreData(carParent, "", "")
         if (parentIndex == 0) {
@@ -282,10 +289,12 @@ class BoatAddCaravanDetailsFragment :
                 // the button can enable.
                 caravanLuggageTopSelected = isExpaned
                 prefs.boatTravelWithLuggageType = ""
+                vehicleLength = ""
             }
             2 -> {
                 caravanWithTrailerSelected = isExpaned
                 prefs.boatContainerLengthType = ""
+                containerLength = ""
             }
         }
         checkStatus()
