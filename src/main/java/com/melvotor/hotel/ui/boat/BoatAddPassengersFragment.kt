@@ -139,7 +139,7 @@ class BoatAddPassengersFragment :
         // Any count change moves the shared total, so all three plus icons are refreshed, not only
         // this row's.
         checkHilight()
-        if (prefs.boatSelectedAdults > 0) {
+        if (prefs.boatSelectedAdults > 1) {
             binding.imgBoatLessAdults.setImageResource(R.drawable.minus_hilight)
         } else {
             binding.imgBoatLessAdults.setImageResource(R.drawable.minus_adults)
