@@ -111,7 +111,7 @@ class BoatContactusFragment : Hilt_BoatContactusFragment<BoatConatctUsFragmentBi
         binding.cardViewLocation.setOnClickListener {
             try {
                 val gmmIntentUri =
-                    Uri.parse("http://maps.google.com/maps?q=" + binding.tvAddress.text)
+                    Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(binding.tvAddress.text.toString()))
                 val mapIntent =
                     Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 // setPackage limits the map link to Google Maps; without that app startActivity
