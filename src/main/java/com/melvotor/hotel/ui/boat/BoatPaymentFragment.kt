@@ -84,9 +84,9 @@ class BoatPaymentFragment : Hilt_BoatPaymentFragment<BoatPaymentFragmentBinding,
             }
         }
         // The back key steps through the page's own history first.
-        binding.boatPaymentWebView.setOnKeyListener { _, keyCode, _ ->
+        binding.boatPaymentWebView.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && binding.boatPaymentWebView.canGoBack()) {
-                binding.boatPaymentWebView.goBack()
+                if (event.action == KeyEvent.ACTION_UP) binding.boatPaymentWebView.goBack()
                 true
             } else false
         }
