@@ -315,8 +315,8 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
         )
         viewModelScope.launch {
             apiHelper.getBoatPriceDetails(
-                accessToken = MelvotorUtils.callboatGuestToken(),
-                guestToken = MelvotorUtils.callboatAccToken(),
+                accessToken = MelvotorUtils.callboatAccToken(),
+                guestToken = MelvotorUtils.callboatGuestToken(),
                 request = request
             ).flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt ->
