@@ -56,6 +56,7 @@ class AddBoatVehicleAdapter(
         // set VISIBLE explicitly, since a recycled view may have been hidden.
         if (item[position].value != "electricscooter"){
             holder.binding.priceRadioBtn.visibility = View.VISIBLE
+            holder.binding.line.visibility = View.VISIBLE
             // The title is the default label. Known value_get codes below replace it with a
             // localized string, and any other code keeps the title.
             holder.binding.priceRadioBtn.text = " ${item[position].title}"
