@@ -316,7 +316,8 @@ class FerryBookingTest {
         assertEquals(R.id.addPasseangesFragment, dest())
         for (id in listOf(R.id.tvGenderRequire, R.id.tvNameRequire, R.id.tvSSureNameRequire, R.id.tvEmailRequire, R.id.tvPhoneRequire,
             R.id.tvNationalityRequire, R.id.tvPassportRequire, R.id.tvPassportExpDateRequire, R.id.tvDobRequire)) assertTrue(act.resources.getResourceEntryName(id), required(id))
-        fillPassenger()
+        click(form().findViewById<View>(R.id.radioMale))
+        fillPassenger() // picks female instead
         click(form().findViewById<View>(R.id.checkBoxConfirm))
         // the phone number is checked with libphonenumber for the chosen country code, the e-mail by pattern
         type(R.id.edtPhoneNumber, "12345")
@@ -346,6 +347,10 @@ class FerryBookingTest {
         click(form().findViewById<View>(R.id.checkBoxConfirm))
         click(R.id.saveAndContinue)
         waitDest(R.id.boatPassengerPreviewFragment)
+        click(R.id.saveAndContinue)
+        waitDest(R.id.boatPaymentWebView)
+        val p = lastRequest("v1/ferry/booking/request")["details"].asJsonObject["passengersDetails"].asJsonArray[0].asJsonObject
+        assertEquals(listOf(false, true), listOf(p["male"].asBoolean, p["female"].asBoolean))
     }
 
     // ------------------------------------------------------------------ job 3: vehicle details and their review

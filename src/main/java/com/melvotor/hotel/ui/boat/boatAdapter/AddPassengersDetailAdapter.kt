@@ -186,9 +186,8 @@ class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, pri
         }
 
 
-        // The flag comes from the row last opened in a picker (row 0 until one is), so every bound
-        // row gets the same flag.
-        holder.binding.imageCountryFlag.text = countryCodeToEmojiFlag(items[clickedBindingAdapterPosition].countryCodeDigitForPhoneNumber)
+        // Each row shows the flag of its own phone country.
+        holder.binding.imageCountryFlag.text = countryCodeToEmojiFlag(passenger.countryCodeDigitForPhoneNumber)
 
         // Row 0 is the holder: only it shows email, phone and the holder title. The apply-to-all
         // box and its info icon appear only when there is more than one passenger.
@@ -223,11 +222,11 @@ class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, pri
                 // Checkbox is checked
                 holder.binding.checkBoxAppAllNationality.isChecked=true
                 allSelectCountryCodeSelected="seleted"
-                // Copies the nationality shown in this row to every passenger, and the value of
-                // the nationality picked most recently in any row. Other rows only show it when
+                // Copies the nationality shown in this row to every passenger, and this row's
+                // nationality value. Other rows only show it when
                 // they are next bound.
                 items.forEachIndexed{index, pass-> items[index].countryName=holder.binding.tvNationality.text.toString() }
-                items.forEachIndexed{index, pass-> items[index].countryDigitName=allSelectCountryCode }
+                items.forEachIndexed{index, pass-> items[index].countryDigitName=passenger.countryDigitName }
 
 
             }else{
@@ -255,11 +254,13 @@ class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, pri
 
         holder.binding.radioMale.setOnClickListener {
             items[holder.bindingAdapterPosition].male=true
+            items[holder.bindingAdapterPosition].female=false
             holder.binding.radioFemale.isChecked=false
         }
         //radio_female
         holder.binding.radioFemale.setOnClickListener {
             items[holder.bindingAdapterPosition].female=true
+            items[holder.bindingAdapterPosition].male=false
             holder.binding.radioMale.isChecked=false
         }
 
@@ -348,11 +349,11 @@ class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, pri
                         ""
                     }
                 }
-                // Assigning filters replaces the whole array, so once this watcher has run, only
-                // the 21-character length limit stays on the field.
+                // Assigning filters replaces the whole array, so the alphanumeric filter is kept
+                // together with the 21-character length limit.
                 holder.binding.editDocumentNumber.filters = arrayOf(filter)
                 items[holder.bindingAdapterPosition].documentNumber= s.toString()
-                holder.binding.editDocumentNumber.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(21))
+                holder.binding.editDocumentNumber.filters = arrayOf<InputFilter>(filter, InputFilter.LengthFilter(21))
             }
         })
 
@@ -570,10 +571,15 @@ class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, pri
         val jsonString = data?.let { String(it) }
         val dataClass = Gson().fromJson(jsonString, BoatCountryListResponse::class.java)
         val newArrayList = ArrayList<BoatCountyListValue>()
-        // Each keystroke reads the asset again and searches only the English list, whatever the
+        // Each keystroke reads the asset again and searches the list of the current
         // locale. Matching is a case-insensitive substring test on title, so an empty query
         // matches every entry.
-        for (carNameData in   dataClass.en)
+        val localeList = when (AppLocale.getCurrentLocale().toString()) {
+            "ar" -> dataClass.ar
+            "fr" -> dataClass.fr
+            else -> dataClass.en
+        }
+        for (carNameData in   localeList)
         {
             if (carNameData.title.lowercase().contains(text.lowercase()) || carNameData.title.lowercase().contains(text.lowercase())
             )
@@ -601,7 +607,7 @@ class AddPassengersDetailAdapter(val items:List<PassengersDetailsDataClass>, pri
                 MelvotorUtils.getDialCodeFromCountryCode(item.value).toString()
             items[clickedBindingAdapterPosition].flagImageEmogi =
                 countryCodeToEmojiFlag(
-                    MelvotorUtils.getDialCodeFromCountryCode(item.value).toString()
+                    item.value
                 )
             items[clickedBindingAdapterPosition].countryCodeDigitForPhoneNumber = item.value
         }else if(from=="national"){
