@@ -22,14 +22,17 @@ class BoatAddVehicleDetailAdapter(var onTextChanged: OnTextChangedP,val items: L
     override fun onBindViewHolder(holder: BaseViewHolder<BoatAddVehicleDetailsRowBinding>, position: Int) {
 
         val boatDetail = items[position]
+        (holder.binding.editVehicleNumber.tag as? TextWatcher)?.let {
+            holder.binding.editVehicleNumber.removeTextChangedListener(it)
+        }
         holder.binding.editVehicleNumber.setText(boatDetail.vehicleRegistrationNumber)
         // Capitalize the vehicle name: first letter upper case, rest lower case
-        val firstCharVehicle = boatDetail.vehicleName.substring(0, 1).uppercase(Locale.ROOT)
-        // An empty vehicleName throws in substring(0, 1). For example, "vAN" becomes "Van".
-        val lastCharVehicle = boatDetail.vehicleName.substring(1).lowercase(Locale.ROOT)
+        val firstCharVehicle = boatDetail.vehicleName.take(1).uppercase(Locale.ROOT)
+        // An empty vehicleName stays empty. For example, "vAN" becomes "Van".
+        val lastCharVehicle = boatDetail.vehicleName.drop(1).lowercase(Locale.ROOT)
         val fullname = firstCharVehicle + lastCharVehicle
         holder.binding.tvVehicleName.setText(fullname)
-        holder.binding.editVehicleNumber.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -46,7 +49,9 @@ class BoatAddVehicleDetailAdapter(var onTextChanged: OnTextChangedP,val items: L
                 onTextChanged.onTextChangedRegisterNUmber(holder.bindingAdapterPosition, "$s")
 
             }
-        })
+        }
+        holder.binding.editVehicleNumber.addTextChangedListener(watcher)
+        holder.binding.editVehicleNumber.tag = watcher
 
         holder.binding.editVehicleNumber.setOnClickListener {
             val total = items.size
