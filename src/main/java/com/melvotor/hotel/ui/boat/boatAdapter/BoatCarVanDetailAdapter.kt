@@ -49,8 +49,7 @@ class BoatCarVanDetailAdapter(private val items: List<ParentItem>, private val f
     }
 
     /**
-     * Set in ParentViewHolder.bind and read in ChildViewHolder.bind, so a header must be bound
-     * before any child. Child rows update the switch of whichever header was bound most recently.
+     * Set in ParentViewHolder.bind to the switch of the header bound most recently.
      */
     private lateinit var switchLuggage: SwitchCompat
     override fun onBindViewHolder(holderHome: RecyclerView.ViewHolder, position: Int) {
@@ -83,6 +82,8 @@ class BoatCarVanDetailAdapter(private val items: List<ParentItem>, private val f
             titleTextView.text = item.title
 
             switchLuggage = itemView.findViewById(R.id.switchLuggage)
+            switchLuggage.isChecked = item.isExpanded
+            switchLuggage.visibility = View.VISIBLE
             val parentIndex = getParentIndexForChild(bindingAdapterPosition)
             // In caravan mode the first section is always open. Its switch is forced on and
             // hidden, and the toggle below can't collapse it.
@@ -177,16 +178,16 @@ class BoatCarVanDetailAdapter(private val items: List<ParentItem>, private val f
 
                         if (valueGet == prefs.boatCaravanLengthType && parentIndex == 0){
                             priceRadioBtn.isChecked = true
-                            switchLuggage.isChecked = true
+                            items[parentIndex].isExpanded = true
                         }
 
                         if (valueGet == prefs.boatTravelWithLuggageType && parentIndex == 1){
                             priceRadioBtn.isChecked = true
-                            switchLuggage.isChecked = true
+                            items[parentIndex].isExpanded = true
                         }
                         if (valueGet == prefs.boatContainerLengthType && parentIndex == 2){
                             priceRadioBtn.isChecked = true
-                            switchLuggage.isChecked = true
+                            items[parentIndex].isExpanded = true
                         }
                     }
 
@@ -210,16 +211,16 @@ class BoatCarVanDetailAdapter(private val items: List<ParentItem>, private val f
 
                         if (valueGet == prefs.boatTravelWithLuggageType && parentIndex == 0){
                             priceRadioBtn.isChecked = true
-                            switchLuggage.isChecked = true
+                            items[parentIndex].isExpanded = true
                         }
 
                         if (valueGet == prefs.boatVehicleLengthType && parentIndex == 1){
                             priceRadioBtn.isChecked = true
-                            switchLuggage.isChecked = true
+                            items[parentIndex].isExpanded = true
                         }
                         if (valueGet == prefs.boatContainerLengthType && parentIndex == 2){
                             priceRadioBtn.isChecked = true
-                            switchLuggage.isChecked = true
+                            items[parentIndex].isExpanded = true
                         }
                     }
 
