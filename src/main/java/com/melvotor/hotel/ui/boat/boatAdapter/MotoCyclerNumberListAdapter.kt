@@ -18,12 +18,15 @@ class MotoCyclerNumberListAdapter (val items: ArrayList<RegistrationNumberListDa
         position: Int
     ) {
         val rnldc = items[position]
-        // vehicleName must not be empty, or substring(0,1) throws. Example: "CAR" becomes "Car".
-        val firstLetter = rnldc.vehicleName.substring(0,1).uppercase()
-        val firserHalf = rnldc.vehicleName.substring(1).lowercase()
+        // vehicleName may be empty; take/drop leave an empty name as is. Example: "CAR" becomes "Car".
+        val firstLetter = rnldc.vehicleName.take(1).uppercase()
+        val firserHalf = rnldc.vehicleName.drop(1).lowercase()
         val item = "$firstLetter$firserHalf"
         holder.binding.tvVehicleName.text = item
-        holder.binding.editVehicleNumber.addTextChangedListener( object:TextWatcher{
+        (holder.binding.editVehicleNumber.tag as? TextWatcher)?.let {
+            holder.binding.editVehicleNumber.removeTextChangedListener(it)
+        }
+        val watcher = object:TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -37,7 +40,9 @@ class MotoCyclerNumberListAdapter (val items: ArrayList<RegistrationNumberListDa
                 val data = p0.toString()
                 items[holder.bindingAdapterPosition].vehicleName = data
             }
-        })
+        }
+        holder.binding.editVehicleNumber.addTextChangedListener(watcher)
+        holder.binding.editVehicleNumber.tag = watcher
     }
     override fun bind(binding: BoatAddVehicleDetailsRowBinding, item: RegistrationNumberListDataClass) {
 
