@@ -53,6 +53,12 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
 
     private val profileViewModel: ProfileViewModel by viewModels()
 
+    private val localeChangedListener = object : LocaleChangedListener {
+        override fun onLocaleChanged() {
+            updateNavDrawerItems()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Search and filter prefs are cleared before super.onCreate, so any fragments restored
         // there already read the cleared values.
@@ -85,11 +91,7 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
             navController.navigate(R.id.boatFqaFragment)
         }
 
-        AppLocale.addLocaleChangedListener(object : LocaleChangedListener {
-            override fun onLocaleChanged() {
-                updateNavDrawerItems()
-            }
-        })
+        AppLocale.addLocaleChangedListener(localeChangedListener)
 
         privacyPolicy.setOnClickListener {
             MelvotorUtils.showTermsAndCondition(
@@ -295,6 +297,11 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
 
     }
 
+    override fun onDestroy() {
+        AppLocale.removeLocaleChangedListener(localeChangedListener)
+        super.onDestroy()
+    }
+
     fun hideBoatBottomNavigation() {
         //hide bottom nav
         bottomNavView.visibility = View.GONE
@@ -374,19 +381,19 @@ class BoatHomeActivity : Hilt_BoatHomeActivity() {
 
     private fun updateProfile(profile: Profile) {
         // Whitespace is removed inside each name before they are joined with one space. A null
-        // name appears as the text "null", and so does any null field stored below.
+        // name appears as the text "null"; a null field stored below becomes an empty text.
         prefs.profileName = "${profile.firstname?.replace("\\s".toRegex(), "")} ${
             profile.lastname?.replace(
                 "\\s".toRegex(),
                 ""
             )
         }"
-        prefs.profileFirstName = profile.firstname.toString()
-        prefs.profileLastName = profile.lastname.toString()
-        prefs.profileEmail = profile.email.toString()
-        prefs.profilePhone = profile.phone.toString()
+        prefs.profileFirstName = profile.firstname.orEmpty()
+        prefs.profileLastName = profile.lastname.orEmpty()
+        prefs.profileEmail = profile.email.orEmpty()
+        prefs.profilePhone = profile.phone.orEmpty()
         prefs.countryCode = profile.countrycode.toString()
-        prefs.profileImage = profile.profilesrc.toString()
+        prefs.profileImage = profile.profilesrc.orEmpty()
         prefs.userRole = profile.useraccess?.role.toString()
 
         // profileUpdate is true only when the phone is verified and both names are non-empty.
