@@ -23,6 +23,7 @@ class BoatHomeFragment :
     Hilt_BoatHomeFragment<BoatFragmentHomeBinding, BoatHomeViewModel>(),
     BoatAllRouteAdapter.OnRouteClickListener {
     private val boatHomeViewModel by viewModels<BoatHomeViewModel>()
+    private var navigateToSearchAfterSession = false
 
     private val boatSearchYourNextTripViewModel: BoatSearchYourNextTripViewModel by activityViewModels()
     private val addPassengersViewModel: AddPassengersDetailsViewModel by activityViewModels()
@@ -75,9 +76,10 @@ class BoatHomeFragment :
             // Navigating only from boatHome stops a second quick tap from firing the action again
             // after the destination has changed, when the action would no longer be found.
             if (currentDestination != null && currentDestination.id == R.id.boatHome) {
-                // The token from this call is stored by the boatSessionInit observer, not here.
+                // The token from this call is stored by the boatSessionInit observer, which then
+                // opens the search screen.
+                navigateToSearchAfterSession = true
                 callBoatSessionApi()
-                findNavController().navigate(R.id.action_boatHome_to_boatSearchFragment)
 
             }
 
@@ -100,6 +102,13 @@ class BoatHomeFragment :
                 }
 
                 else -> {}
+            }
+            // Search opens once the session call has answered, also when it failed.
+            if (it.status != Status.LOADING && navigateToSearchAfterSession) {
+                navigateToSearchAfterSession = false
+                if (findNavController().currentDestination?.id == R.id.boatHome) {
+                    findNavController().navigate(R.id.action_boatHome_to_boatSearchFragment)
+                }
             }
         }
 
