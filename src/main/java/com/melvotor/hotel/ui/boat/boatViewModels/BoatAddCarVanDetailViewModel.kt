@@ -13,6 +13,7 @@ import com.melvotor.hotel.utils.Resource
 import com.melvotor.hotel.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -26,6 +27,8 @@ class BoatAddCarVanDetailViewModel @Inject constructor(private val apiHelper: Ap
     val boatCarListData = MutableLiveData<Resource<ArrayList<String>>>()
     val boatCarModelListData = MutableLiveData<Resource<ArrayList<CarModelList>>>()
     val carDetailStoreData = SingleLiveEvent<CarDetailsStoreData>()
+    private var boatCarListJob: Job? = null
+    private var boatCarModelListJob: Job? = null
     /**
      * Returns the same LiveData on every call so observers attach once; each call starts a new
      * request.
@@ -40,8 +43,9 @@ class BoatAddCarVanDetailViewModel @Inject constructor(private val apiHelper: Ap
     }
     private fun getBoatCatList(searchQuery: String) {
         // Loading is posted before the coroutine starts, so observers see it at once.
+        boatCarListJob?.cancel()
         boatCarListData.postValue(Resource.loading(null))
-        viewModelScope.launch{
+        boatCarListJob = viewModelScope.launch{
             // The request runs on Dispatchers.IO, and an error is posted only after
             // RetryHelper.checkForRetry declines another retry.
             apiHelper.getBoatCarList(MelvotorUtils.callboatAccToken(), MelvotorUtils.callboatGuestToken(),searchQuery)
@@ -60,11 +64,13 @@ class BoatAddCarVanDetailViewModel @Inject constructor(private val apiHelper: Ap
         }
     }
     /**
-     * Earlier requests are not cancelled, so whichever finishes last sets the value.
+     * A request still running for an earlier query is cancelled, so only the latest query sets
+     * the value.
      */
     fun getBoatCarModelList(carName:String,searchQuery: String){
+        boatCarModelListJob?.cancel()
         boatCarModelListData.postValue(Resource.loading(null))
-        viewModelScope.launch{
+        boatCarModelListJob = viewModelScope.launch{
             apiHelper.getBoatCarModelList(MelvotorUtils.callboatAccToken(), MelvotorUtils.callboatGuestToken(),carName,searchQuery)
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause, attempt ->
