@@ -91,7 +91,7 @@ class BoatBookingConfirmationDetailsViewModel @Inject constructor(
                 .retryWhen{ cause, attempt ->
                     RetryHelper.checkForRetry(cause, attempt)
                 }.catch {
-                    boatSendEmail.postValue(Resource.error("Unable to download Voucher" + it.message, null))
+                    boatSendEmail.postValue(Resource.error("Unable to send Email" + it.message, null))
                 }.collect {
                     boatSendEmail.postValue(Resource.success(it))
                 }
