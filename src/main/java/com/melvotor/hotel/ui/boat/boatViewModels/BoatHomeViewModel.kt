@@ -10,6 +10,7 @@ import com.melvotor.hotel.ui.boat.dataModel.BoatAllRouteResponse
 import com.melvotor.hotel.ui.boat.dataModel.BoatSessionInitResponse
 import com.melvotor.hotel.ui.login.SignInWithGoogleRequest
 import com.melvotor.hotel.ui.login.SignInWithResponse
+import com.melvotor.hotel.utils.AppConstants
 import com.melvotor.hotel.utils.MelvotorUtils
 import com.melvotor.hotel.utils.Resource
 import com.melvotor.hotel.utils.RetryHelper
@@ -114,11 +115,15 @@ class BoatHomeViewModel @Inject constructor(private val apiHelper: ApiHelper) : 
                 .flowOn(Dispatchers.IO)
                 .retryWhen { cause: Throwable, attempt: Long -> RetryHelper.checkForRetry(cause, attempt) }
                 .catch {
-                    // For a non-HTTP failure the cast throws and is swallowed, so no error event
-                    // is posted and only statusCode changes.
+                    // A non-HTTP failure posts the app's generic JSON error, which the screen reads
+                    // like a server error body.
                     try {
                         // The error body's text, or "null" when there is none.
-                        _signInWithResponse.postValue(Resource.error("" + (it as HttpException).response()?.errorBody()?.string(), null))
+                        if (it is HttpException) {
+                            _signInWithResponse.postValue(Resource.error("" + it.response()?.errorBody()?.string(), null))
+                        } else {
+                            _signInWithResponse.postValue(Resource.error(AppConstants.ERROR_WRONG, null))
+                        }
                     } catch (exception: Exception) {
                     }
                     // Non-HTTP failures have no response, so the null code becomes the string
