@@ -11,6 +11,7 @@ import com.melvotor.hotel.utils.Resource
 import com.melvotor.hotel.utils.RetryHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.retryWhen
 
 class BoatSearchViewModel @Inject constructor(private val apiHelper: ApiHelper) : MelvotorBaseViewModel() {
     private val boatAutoSuggestData = MutableLiveData<Resource<List<DataBoatAutoSearch>>>()
+    private var boatAutoSuggestJob: Job? = null
 
     /**
      * Returns the same shared LiveData on every call, so all observers see results from every
@@ -29,7 +31,8 @@ class BoatSearchViewModel @Inject constructor(private val apiHelper: ApiHelper) 
     }
 
     fun getBoatAutoSuggest(searchQuery: String) {
-        viewModelScope.launch {
+        boatAutoSuggestJob?.cancel()
+        boatAutoSuggestJob = viewModelScope.launch {
             // Loading is posted before the request so observers drop the previous result first.
             boatAutoSuggestData.postValue(Resource.loading(null))
             // flowOn moves only the upstream API call to IO; collection stays on viewModelScope's
