@@ -43,9 +43,9 @@ class BoatBookingDataSourceUpdated(
                 }
             }
 
-            // Sums items across every load of this source; paging stops once it reaches
-            // totalCount.
-            listCount += bookingList.size
+            // Sums response entries, null ones included, across every load of this source;
+            // paging stops once it reaches totalCount.
+            listCount += tempDatBookingList?.size ?: 0
 
             LoadResult.Page(
                 data = bookingList,
