@@ -51,6 +51,10 @@ class BoatBookingHistoryAdapter constructor(
     inner class MyViewHolder(private val boatBookingHistoryBinding: BoatBookingHistoryBinding) :
         RecyclerView.ViewHolder(boatBookingHistoryBinding.root) {
 
+        // Label the completed block's action has in the inflated layout, before any rebind.
+        private val completedViewDetailsText: CharSequence =
+            boatBookingHistoryBinding.tvCompletedViewDetails.text
+
 
         fun bindBoat(item: DataBoatHistoryTest) {
 
@@ -63,6 +67,8 @@ class BoatBookingHistoryAdapter constructor(
 
                     boatBookingHistoryBinding.constraintUpcoming.visibility = View.GONE
                     boatBookingHistoryBinding.constraintCompleted.visibility = View.VISIBLE
+                    boatBookingHistoryBinding.tvCompletedViewDetails.text =
+                        completedViewDetailsText
                     boatBookingHistoryBinding.imageArrowOutBound.setColorFilter(
                         ContextCompat.getColor(
                             requireContext,
