@@ -97,9 +97,11 @@ class BoatBookingHistoryFragment :
                 PagingLoadStateAdapterNew(boatBookingHistoryAdapter)
             )
         }
-        // Pull-to-refresh reloads through the paging source, so the current tab and search stay as
-        // they are.
-        binding.swipeRefreshLayout.setOnRefreshListener { boatBookingHistoryAdapter.refresh() }
+        // Pull-to-refresh requests the list again with the current tab and search text, so both
+        // stay as they are.
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            boatBookingHistoryViewModel.getBoatBookingHistory(boatBookingHistoryViewModel.selectedHistory, binding.edtSearchMain.text?.toString() ?: "")
+        }
         launchOnLifecycleScope {
             // The no-data view is hidden on every load-state change and shown again only when a
             // refresh fails.
