@@ -96,6 +96,20 @@ class FerryTripTest {
     }
 
     @Test
+    fun theTripTypeCanBeChosenBeforeTheDatesHaveLoaded() {
+        val a = ferryHome()
+        pickRow(a, R.id.recyclerViewBoatAllRoute, "Oran", ms = 0)
+        // the calendar opens; its dates are still on the way
+        repeat(100) { if (a.findViewById<View>(R.id.tvShowTrip) == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+        a.findViewById<View>(R.id.tvShowTrip).performClick()
+        dialog().findViewById<View>(R.id.tvOneWay).performClick()
+        check(until { a.findViewById<View>(R.id.progressBar)?.isShown == false })
+        pickDate(a, sailing(DayOfWeek.MONDAY))
+        assertEquals(R.id.searchYourNextTripFragment, dest(a))
+        assertEquals("onewaytrip", prefs.boatTripType)
+    }
+
+    @Test
     fun theTripIsReviewedAndEditedBeforeTheSearch() {
         val a = toTrip(oneWay = true)
         assertEquals("Oran-Alicante", text(a, R.id.tvFromToCityName))
@@ -397,14 +411,14 @@ class FerryTripTest {
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     /** Clicks the row of a list that shows [label] (scrolling to it): the deepest clickable view holding it. */
-    private fun pickRow(root: Any, listId: Int, label: String) {
+    private fun pickRow(root: Any, listId: Int, label: String, ms: Long = 500) {
         val list: RecyclerView = if (root is Activity) root.findViewById(listId) else (root as Dialog).findViewById(listId)
         var hit: View? = null
         check(until { hit = rowWith(list, label); hit != null }) { "no row '$label'" }
         var v: View = hit!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
-        pass(500)
+        pass(ms)
     }
 
     private fun rowWith(list: RecyclerView, label: String): View? {

@@ -344,7 +344,10 @@ class BoatDateChooseCalenderFragment :
         // Clears both stored dates so a change of trip type starts a fresh selection.
         prefs.boatFromDate = ""
         prefs.boatToDate = ""
-        setCalenderView()
+        // Before the date lists arrive, the pending response builds the calendar instead.
+        if (::listOfDatesSingTrip.isInitialized && ::listOfDatesReturnTrip.isInitialized) {
+            setCalenderView()
+        }
     }
 
     private fun callDummyLoader() {
