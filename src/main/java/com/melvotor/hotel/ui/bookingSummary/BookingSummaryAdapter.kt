@@ -74,6 +74,10 @@ class BookingSummaryAdapter(
             val tvPlusFirst = itemView.findViewById<TextView>(R.id.tvPlusFirst)
             val tvPlusSecond = itemView.findViewById<TextView>(R.id.tvPlusSecond)
             val tvTotalAmount = itemView.findViewById<TextView>(R.id.tvTotalAmount)
+            tvBedCount.visibility = View.GONE
+            tvBedAmount.visibility = View.GONE
+            tvPlusSecond.visibility = View.GONE
+            tvPlusFirst.visibility = View.GONE
 
             // Entries are matched by sharingId; when several match, the last one decides the
             // views, bedAmount and the values written to the room.
@@ -150,6 +154,8 @@ class BookingSummaryAdapter(
                         itemView.context,
                         complementaryObj
                     )
+            } else {
+                itemView.findViewById<TextView>(R.id.txt_breakfast_included).text = ""
             }
             val context = itemView.context
             // Room price times rooms plus beds, e.g. price 100.0, 2 rooms, beds 30.0 gives 230.0.
@@ -168,6 +174,7 @@ class BookingSummaryAdapter(
             if (room.noOfBedSelected == 0) {
                 tvTotalAmount.visibility = View.GONE
             } else {
+                tvTotalAmount.visibility = View.VISIBLE
                 tvTotalAmount.text = totalPriceWithBed
             }
             var rooms = context.getString(R.string.room)
