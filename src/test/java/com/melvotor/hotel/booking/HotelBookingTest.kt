@@ -112,6 +112,18 @@ class HotelBookingTest {
     }
 
     @Test
+    fun aRefusedCodeTypedOverAnAppliedOneIsNotBooked() {
+        toSummary(signInAs = "amina@example.com", rooms = listOf(0, 1))
+        click(R.id.chk_promocode)
+        applyPromo("ORAN20")
+        applyPromo("EXPIRED5")
+        assertTrue(Host.idleUntil { text(R.id.validationTxt) == home.getString(R.string.incorrect_promo_code) })
+        click(R.id.select_room_button)
+        val key = body(sent("v1/hotel/request/bookingkey").last())
+        assertEquals(listOf("", "0"), listOf(key["promocode"].asString, key["promocode_percentage"].asString))
+    }
+
+    @Test
     fun aDeclinedOrLeftPaymentReturnsToTheSummary() {
         toSummary(signInAs = "amina@example.com")
         click(R.id.select_room_button)

@@ -44,6 +44,8 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
     private val homeViewModel: HomeViewModel by activityViewModels()
     private var promoValue: Double = 0.0
     private var promoCodeValueIsAvailable: Boolean = false
+    private var pendingPromoCode: String = ""
+    private var appliedPromoCode: String = ""
     private lateinit var bookingSummaryAdapter: BookingSummaryAdapter
     private lateinit var promoCodeResponse: PromoCodeResponse
     private var isNightDiscountGlb: String? = null
@@ -191,7 +193,7 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
             // initialised here.
             if (promoCodeValueIsAvailable){
                 val data = bookingSummaryViewModel.setPromoCode(
-                    binding.promoLayout.etPromocode.text.toString(),
+                    appliedPromoCode,
                     promoCodeResponse,
                     totalAmount
                 )
@@ -247,6 +249,7 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
                     if (promoCodeResponse.errorCode == "1001") {
                         setPromoCodeError()
                     } else {
+                        appliedPromoCode = pendingPromoCode
                         setPromoCodeSuccess()
                     }
                 }
@@ -491,6 +494,7 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
         // The keyboard is hidden before the request so the progress indicator and result are
         // visible.
         hideKeyboard()
+        pendingPromoCode = binding.promoLayout.etPromocode.text.toString()
         val promoCode = ApplyPromoCodeRequest(
             promoCode = binding.promoLayout.etPromocode.text.toString(),
             hotelId = prefs.hotelId,
@@ -508,6 +512,9 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
     }
 
     private fun setPromoCodeError() {
+        promoCodeValueIsAvailable = false
+        promoValue = 0.0
+        bookingSummaryViewModel.calculateTheTotalAmount()
         binding.summaryLayout.txtPromoPrice.visibility = View.GONE
         binding.summaryLayout.txtPromo.visibility = View.GONE
         binding.promoLayout.validationTxt.visibility = View.VISIBLE
