@@ -6,11 +6,11 @@ import timber.log.Timber
 
 //catch
 internal suspend fun BookingsViewModel.bookingDetailCatch(exception: Throwable) {
-    // Any non-HTTP cause fails this cast, so nothing is posted, only logged.
+    // Non-HTTP causes post the exception message instead of the error body.
     try {
         bookingDetail.postValue(
             Resource.error(
-                "${(exception as HttpException).response()?.errorBody()?.string()}",
+                "${(exception as? HttpException)?.response()?.errorBody()?.string() ?: exception.message}",
                 data = null
             )
         )
