@@ -182,9 +182,9 @@ class BookingDetailFragment :
         viewModel.hotelInformation.observe(viewLifecycleOwner) {
             when (it.status) {
                 SUCCESS -> {
-                    // Only the first hotel in the returned list is used. A null list leaves
-                    // hotelInformation null, and setValues still runs.
-                    hotelInformation = it.data?.get(0)
+                    // Only the first hotel in the returned list is used. A null or empty list
+                    // leaves hotelInformation null, and setValues still runs.
+                    hotelInformation = it.data?.firstOrNull()
                     setValues()
                 }
                 LOADING -> {
@@ -311,6 +311,15 @@ class BookingDetailFragment :
         }
     }
 
+    override fun onDestroyView() {
+        try {
+            requireActivity().unregisterReceiver(onDownloadComplete)
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        super.onDestroyView()
+    }
+
     private fun updateUI() {
         // On the payment path, steps two to five are drawn as done, together with their
         // connectors.
@@ -384,7 +393,7 @@ class BookingDetailFragment :
         val simpleDateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'")
         val customFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'")
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
         val fromDate =
             simpleDateFormat.parse(bookingDetailResponse.fromDate)
@@ -472,7 +481,7 @@ class BookingDetailFragment :
         val options: RequestOptions = RequestOptions().fitCenter()
         context?.let {
             Glide.with(it).load(
-                "https://cdn.stayapp.example/hotel-img/" + (hotelInformation?.thumbnail?.get(0) ?: toString())
+                "https://cdn.stayapp.example/hotel-img/" + (hotelInformation?.thumbnail?.firstOrNull() ?: "")
             ).apply(options).placeholder(R.drawable.graynamlaticlogo).transform(
                 *transformations.toTypedArray()
             ).into(binding.viewpager)
@@ -561,36 +570,28 @@ class BookingDetailFragment :
     }
 
     /**
-     * This toggles visibility instead of setting it. The result depends on the layout's initial
-     * state and on how many times setValues has run.
+     * This sets visibility from the payment type, so the result is the same however many times
+     * setValues has run.
      */
     private fun showPaymentOptions() {
         if (bookingDetailResponse.paymentType.equals("satim_cib", true)) {
-            if (binding.paymentViewScreen.linearDetails.visibility== View.VISIBLE) {
-                binding.paymentViewScreen.linearDetails.visibility = View.GONE
-            } else {
-                binding.paymentViewScreen.linearDetails.visibility = View.VISIBLE
-            }
+            binding.paymentViewScreen.linearDetails.visibility = View.VISIBLE
         } else {
-            if (binding.paymentViewScreen.singleLinLayout.visibility== View.VISIBLE) {
-                binding.paymentViewScreen.singleLinLayout.visibility = View.GONE
+            binding.paymentViewScreen.singleLinLayout.visibility = View.VISIBLE
+            if (bookingDetailResponse.paymentType.equals("pah", true)) {
+                binding.paymentViewScreen.paymentmode.text = getString(R.string.pay_at_hotel)
+            } else if (bookingDetailResponse.paymentType.equals("wt", true)) {
+                binding.paymentViewScreen.paymentmode.text = getString(R.string.wire_transfer)
+
+            } else if (bookingDetailResponse.paymentType.equals("card", true)) {
+                binding.paymentViewScreen.paymentmode.text = getString(R.string.card_payment_txt)
+                // This needs partialCard and at least one sharingDetail entry. It hides
+                // singleLinLayout, which was just shown, and replaces it with the card
+                // section.
+                cardPartialPayment()
+
             } else {
-                binding.paymentViewScreen.singleLinLayout.visibility = View.VISIBLE
-                if (bookingDetailResponse.paymentType.equals("pah", true)) {
-                    binding.paymentViewScreen.paymentmode.text = getString(R.string.pay_at_hotel)
-                } else if (bookingDetailResponse.paymentType.equals("wt", true)) {
-                    binding.paymentViewScreen.paymentmode.text = getString(R.string.wire_transfer)
-
-                } else if (bookingDetailResponse.paymentType.equals("card", true)) {
-                    binding.paymentViewScreen.paymentmode.text = getString(R.string.card_payment_txt)
-                    // This needs partialCard and at least one sharingDetail entry. It hides
-                    // singleLinLayout, which was just shown, and replaces it with the card
-                    // section.
-                    cardPartialPayment()
-
-                } else {
-                    binding.paymentViewScreen.paymentmode.text = bookingDetailResponse.paymentType
-                }
+                binding.paymentViewScreen.paymentmode.text = bookingDetailResponse.paymentType
             }
         }
 
@@ -619,11 +620,11 @@ class BookingDetailFragment :
     /**
      * A completed booking shows invoice buttons. The exception is "wt" or "pah", which show
      * invoice buttons only with a receipt whose status is "approve". Here paymentType is compared
-     * case-sensitively.
+     * ignoring case.
      */
     private fun changeInvoiceText(bookingDetailResponse: BookingDetailResponse) {
         if (bookingDetailResponse.isCompleted) {
-            if (bookingDetailResponse.paymentType != "wt" && bookingDetailResponse.paymentType != "pah") {
+            if (!bookingDetailResponse.paymentType.equals("wt", true) && !bookingDetailResponse.paymentType.equals("pah", true)) {
                 showInvoice()
             } else {
                 if (bookingDetailResponse.receipt != null && bookingDetailResponse.receipt!!.status.equals("approve", ignoreCase = true)) {
@@ -648,14 +649,20 @@ class BookingDetailFragment :
 
     private fun downloadVoucher(str: String) {
         viewModel.downloadVoucher(getBookingDetailUrl() + bookingId + str)
+        viewModel.downloadVoucher.removeObservers(viewLifecycleOwner)
+        var requested = false
         viewModel.downloadVoucher.observe(viewLifecycleOwner) {
             when (it.status) {
                 SUCCESS -> {
                     Timber.e(it.toString())
-                    downloadPage = it.data?.get("data").toString()
-                    downloadPdf(downloadPage, str)
+                    if (requested) {
+                        requested = false
+                        downloadPage = it.data?.get("data").toString()
+                        downloadPdf(downloadPage, str)
+                    }
                 }
                 LOADING -> {
+                    requested = true
                     showProgress()
                     Timber.e(it.toString())
 
@@ -918,20 +925,24 @@ class BookingDetailFragment :
             GoogleSignInOptions.DEFAULT_SIGN_IN
         )
         val gson = Gson()
-        val errorApiResponse =
+        val errorApiResponse = try {
             gson.fromJson(resource.message, UploadReceiptResponse::class.java)
-        // Only code "401" signs out of Google. The logout dialog below is shown for every error.
-        if (errorApiResponse.code == "401") {
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        }
+        // Only code "401" signs out of Google and shows the logout dialog.
+        if (errorApiResponse?.code == "401") {
            val signOutTask = googleSignInClient?.signOut()
             signOutTask?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Timber.e("Logout Success")
                 }
             }
+            MelvotorUtils.logOutDialog(requireContext(), requireActivity() as Activity,
+                resources.getString(R.string.un_authorised)
+            )
         }
-        MelvotorUtils.logOutDialog(requireContext(), requireActivity() as Activity,
-            resources.getString(R.string.un_authorised)
-        )
     }
 
     /**
