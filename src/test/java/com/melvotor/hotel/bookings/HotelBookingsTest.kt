@@ -170,7 +170,7 @@ class HotelBookingsTest {
         sort.findViewById<View>(R.id.radioPAH).performClick()
         tap(home, sort.findViewById(R.id.btnUpdate))
         settle()
-        assertEquals(listOf("Santa Cruz Inn"), hotels(home))
+        assertEquals(emptyList<String>(), hotels(home))   // the search for HB100002 (wire transfer) stays
         assertEquals("pah", lastBody("v2/hotel/bookingHistory")["paymentType"].asString)
 
         tap(home, home.findViewById(R.id.tvClearAllFilter))

@@ -186,10 +186,11 @@ class BookingHistoryMainFragmentUpdated :
             }
 
             override fun onTextChanged(enteredKey: CharSequence?, start: Int, before: Int, count: Int) {
-                // An empty field sends no request. This also means the setText("") in
-                // clearAllFilters does not trigger a second call on top of the caller's own
+                // An empty field sends a request only when text was just removed, so clearing the
+                // search reloads the list. The setText("") in clearAllFilters on an already empty
+                // field therefore does not trigger a second call on top of the caller's own
                 // request.
-                if (enteredKey != null && enteredKey.length > 0) {
+                if (enteredKey != null && (enteredKey.length > 0 || before > 0)) {
                     historyAPICallWithoutSearchKay(myBookingHistViewModelNew.tabNameHistory, enteredKey.toString())
                 }
             }
@@ -238,7 +239,7 @@ class BookingHistoryMainFragmentUpdated :
     private fun clickFilterUpdate(viewBookingHistorySortSheetUpdated: View, builderMain: AlertDialog) {
         val btnUpdate = viewBookingHistorySortSheetUpdated.findViewById<TextView>(R.id.btnUpdate)
         btnUpdate.setOnClickListener {
-            myBookingHistViewModelNew.getSearchedDataRefresh(myBookingHistViewModelNew.tabNameHistory?.lowercase(Locale.ROOT).toString(), "")
+            myBookingHistViewModelNew.getSearchedDataRefresh(myBookingHistViewModelNew.tabNameHistory?.lowercase(Locale.ROOT).toString(), binding.edtSearchMain.text.toString())
             builderMain.dismiss()
             scrollToTopPosition()
             updateSortIcon()
@@ -376,7 +377,7 @@ class BookingHistoryMainFragmentUpdated :
             myBookingHistViewModelNew.toDate =
                 endDate?.let { date -> MelvotorUtils.getFormattedSearchDate(date) }.toString()
             updateFilterICon()
-            myBookingHistViewModelNew.getSearchedDataRefresh(myBookingHistViewModelNew.tabNameHistory, "")
+            myBookingHistViewModelNew.getSearchedDataRefresh(myBookingHistViewModelNew.tabNameHistory, binding.edtSearchMain.text.toString())
             builderMain.dismiss()
             scrollToTopPosition()
         }
@@ -479,6 +480,9 @@ class BookingHistoryMainFragmentUpdated :
                     // onItemClicked before hotel info arrives. A SUCCESS before any click throws
                     // UninitializedPropertyAccessException.
                     val isVisaBooking = MelvotorUtils.checkBookingVisa(selectedItem)
+                    if (!selectedType.equals(getString(R.string.viewreceipt_key), true)) {
+                        binding.progressCircular.visibility = View.GONE
+                    }
 
                     // The action type string picks the destination, and comparisons ignore case.
                     if (selectedType.equals(getString(R.string.book_detail_key), true)) {
@@ -520,6 +524,7 @@ class BookingHistoryMainFragmentUpdated :
                 }
 
                 Status.ERROR -> {
+                    binding.progressCircular.visibility = View.GONE
                     Timber.e(response.toString())
                 }
 
@@ -555,7 +560,8 @@ class BookingHistoryMainFragmentUpdated :
     private lateinit var selectedType: String
     private lateinit var selectedItem: BookingItemUpdated
     override fun onItemClicked(type: String, item: BookingItemUpdated) {
-        // The spinner is hidden only by the download receiver.
+        // The spinner is hidden by the download receiver, or by the hotel info observer when no
+        // download starts.
         binding.progressCircular.visibility = View.VISIBLE
         // Hotel info is requested for this one hotel. The result is handled in the
         // hotelInfoBookingHistory observer, keyed on selectedType.
@@ -579,8 +585,7 @@ class BookingHistoryMainFragmentUpdated :
                         it1
                     )
                 } }
-            }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 selectedItem.bookingNumber?.let { selectedItem.upload?.iNIT?.file?.let { it1 ->
                     startDownloadFileFromServer(it,
                         it1
@@ -635,11 +640,8 @@ class BookingHistoryMainFragmentUpdated :
 
     private fun reselectClearAllFilter(tab: TabLayout.Tab?) {
         clearAllFilters()
-        // The request key comes from the tab's label text, lowercased, rather than from the fixed
-        // keys. Afterwards tabNameHistory becomes "ongoing" whichever tab was reselected.
-        historyAPICallWithoutSearchKay(tab?.text.toString(), "")
-        myBookingHistViewModelNew.tabNameHistory = "ongoing"
-        isOngoingUpcoming = true
+        // The request key is the fixed key already stored for the reselected tab.
+        historyAPICallWithoutSearchKay(myBookingHistViewModelNew.tabNameHistory, "")
     }
 
     /**
