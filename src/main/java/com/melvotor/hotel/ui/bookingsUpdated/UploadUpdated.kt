@@ -1,21 +1,22 @@
 package com.melvotor.hotel.ui.bookingsUpdated
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
- * Unlike the other models here this is not Serializable; JSON keys are uppercase.
+ * Like the other models here this is Serializable; JSON keys are uppercase.
  */
 data class UploadUpdated(
     @SerializedName("APPROVE")
     var aPPROVE: APPROVE?,
     @SerializedName("INIT")
     var iNIT: INIT?
-) {
+) : Serializable {
 
     data class APPROVE(
         @SerializedName("reason")
         var reason: String?
-    )
+    ) : Serializable
 
     /**
      * The uppercase JSON key OTP maps to otp.
@@ -29,5 +30,5 @@ data class UploadUpdated(
         var wtMode: String?,
         @SerializedName("OTP")
         var otp: String?
-    )
+    ) : Serializable
 }
