@@ -366,12 +366,13 @@ class SimpleRecyclerCalendarAdapter(
                                         dateSelectListener.showAlertDialog(context.resources.getString(R.string.can_not_choose_between_zero))
                                     }
 
-                                    // Check-in and check-out millis are stored only when the start
-                                    // and end cells themselves are bound.
-                                    if (startPosition == viewHolder.absoluteAdapterPosition) {
+                                    // Check-in millis are stored from the start item whenever a
+                                    // cell in the range is bound. Check-out millis are stored only
+                                    // when the end cell itself is bound.
+                                    if (startPosition <= position) {
                                         startDateIS = getItem(startPosition)?.date
                                         prefs.checkInDateMillis = CalendarUtils.convertStringDateToTimeMills(
-                                            getItem(viewHolder.absoluteAdapterPosition)?.date?.let {
+                                            getItem(startPosition)?.date?.let {
                                                 CalendarUtils.changeSearchFormat(
                                                     it
                                                 )
@@ -434,10 +435,12 @@ class SimpleRecyclerCalendarAdapter(
                                                 )
                                             })
                                     }
-                                    if (startPosition == viewHolder.absoluteAdapterPosition) {
+                                    // Check-out millis are stored from the start item whenever a
+                                    // cell in the range is bound.
+                                    if (endPosition <= position) {
                                         endDateIS = getItem(startPosition)?.date
                                         prefs.checkOutDateMillis = CalendarUtils.convertStringDateToTimeMills(
-                                            getItem(viewHolder.absoluteAdapterPosition)?.date?.let {
+                                            getItem(startPosition)?.date?.let {
                                                 CalendarUtils.changeSearchFormat(
                                                     it
                                                 )
