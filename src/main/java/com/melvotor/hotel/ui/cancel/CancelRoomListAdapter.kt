@@ -70,6 +70,7 @@ class CancelRoomListAdapter(
             }
 
             // Every row starts checked or unchecked according to selectAll.
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = selectAll
             // Reports the row position, that row's bookingId and the new checked state to the
             // listener.
