@@ -47,7 +47,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, Conta
         override fun initializeData() {
             super.initializeData()
             // The spinner shows before the request. It is hidden on error, or once
-            // setDataBasedOnLang has filled the views.
+            // a successful response has been handled.
             binding.progressBar.setVisibility(View.VISIBLE)
             contactusViewModel.fetchContactUsInfo()
         }
@@ -66,6 +66,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, Conta
                                 setDataBasedOnLang(it)
                             }
                         }
+                        binding.progressBar.setVisibility(View.GONE)
                     }
 
                     Status.ERROR -> {
@@ -110,7 +111,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, Conta
             try {
                 val navigation = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("http://maps.google.com/maps?q=" + binding.tvAddress.text.toString())
+                    Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(binding.tvAddress.text.toString()))
                 )
                 // Limiting the intent to this one package makes startActivity throw when that app
                 // is missing. The broad catch below logs that case instead of crashing.
