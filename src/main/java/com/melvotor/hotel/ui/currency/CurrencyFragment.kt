@@ -101,6 +101,8 @@ class CurrencyFragment : MelvotorBaseFragment<FragmentCurrencyBinding, CurrencyV
      */
     private fun saveSelectedCurrency() {
         //Shared preferences
-        prefs.selectedCurrency = currency
+        if (::currency.isInitialized) {
+            prefs.selectedCurrency = currency
+        }
     }
 }
