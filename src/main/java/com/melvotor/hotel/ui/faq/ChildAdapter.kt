@@ -34,11 +34,15 @@ class ChildAdapter(private val description: List<Description>) : RecyclerView.Ad
         // Only the last row hides its divider, so no line is drawn under the final question.
         if (position == description.size - 1) {
             holder.viewDivider.visibility = View.GONE
+        } else {
+            holder.viewDivider.visibility = View.VISIBLE
         }
 
         // Tapping the question shows or hides the answer. The end arrow points right when the
         // answer is collapsed and down when it is open. This state is held only in the row's
         // views.
+        holder.txtAnswer.visibility = View.GONE
+        holder.txtQuestion.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.right_arrow, 0)
         holder.txtQuestion.setOnClickListener {
             if (holder.txtAnswer.isVisible) {
                 holder.txtAnswer.visibility = View.GONE
