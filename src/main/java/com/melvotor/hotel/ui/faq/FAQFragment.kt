@@ -58,9 +58,11 @@ class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding, FAQViewModel>() {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(editable: Editable) {
-                // Every edit re-runs the adapter's filter with the full current text. Clearing the
-                // field passes an empty string.
-                adapter.filter.filter(editable.toString())
+                // Once the list has loaded, every edit re-runs the adapter's filter with the full
+                // current text. Clearing the field passes an empty string.
+                if (this@FAQFragment::adapter.isInitialized) {
+                    adapter.filter.filter(editable.toString())
+                }
             }
         })
     }
