@@ -34,9 +34,9 @@ class FAQViewModel @Inject constructor(private val apiServiceForPriceExchange: A
                 .retryWhen { cause, attempt -> RetryHelper.checkForRetry(cause, attempt) }
                 .catch {
                     Timber.e("error")
-                    // When the error has no localized message, null is posted instead of an error
-                    // Resource.
-                    _faqListResponse.postValue(it.localizedMessage?.let { it1-> Resource.error(it1, null) })
+                    // When the error has no localized message, its string form is used as the
+                    // message of the error Resource.
+                    _faqListResponse.postValue(Resource.error(it.localizedMessage ?: it.toString(), null))
                 }.collect {
                     _faqListResponse.postValue(Resource.success(it))
                 }
