@@ -56,6 +56,8 @@ class FaqNodesAdapter(
     override fun onBindViewHolder(holder: FaqNodesAdapter.FirstChildViewHolder, position: Int) {
 
         holder.mainTitle.text = datasetListFiltered[position].title
+        holder.childRecyclerview.visibility = View.GONE
+        if (openedRow === holder) openedRow = null
 
         //Responsible for child recyclerview
         holder.childRecyclerview.layoutManager = LinearLayoutManager(context)
@@ -84,7 +86,7 @@ class FaqNodesAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // An empty query restores the full dataset. This cast succeeds only when dataset
                 // is an ArrayList.
-                datasetListFiltered = if (constraint.toString().isEmpty()) {
+                val filteredList = if (constraint.toString().isEmpty()) {
                     dataset as ArrayList<FaqModel>
                 } else {
                     var filterList: MutableList<FaqModel> = ArrayList()
@@ -141,7 +143,7 @@ class FaqNodesAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = datasetListFiltered
+                filterResults.values = filteredList
                 return filterResults
             }
 
