@@ -114,8 +114,7 @@ class FavoriteFragment :
             when (response.status) {
                 Status.SUCCESS -> {
                     binding.progressBar.isVisible = false
-                    apiCallFavouriteList()
-                    dataObserver()
+                    favouriteListAdapter.refresh()
                     MelvotorUtils.showDialog(
                         "deleted", requireActivity()
                     )
@@ -211,7 +210,7 @@ class FavoriteFragment :
 
         val hotelDetailRequestModel = HotelDetailRequestModel(
             hotelCheckIn, hotelCheckOut,
-            favouriteItem.hotelId ?: this.toString()
+            favouriteItem.hotelId ?: return
         )
         homeViewModel.getHotelDetails(hotelDetailRequestModel)
     }
