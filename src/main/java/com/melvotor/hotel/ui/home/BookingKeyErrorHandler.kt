@@ -13,11 +13,11 @@ class BookingKeyErrorHandler(
     private val viewModel: HomeViewModel
 ){
     suspend fun handle(collector: FlowCollector<BookingKey>, e: Throwable) {
-        // A non-HTTP error fails this cast; it is only logged and nothing is posted.
+        // A non-HTTP error posts its own message, since it carries no error body.
         try {
             viewModel.bookingKey.postValue(
                 Resource.error(
-                    (e as HttpException).response()?.errorBody()?.string(),
+                    if (e is HttpException) e.response()?.errorBody()?.string() else e.message,
                     null
                 )
             )
