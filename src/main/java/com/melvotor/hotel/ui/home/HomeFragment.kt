@@ -1,6 +1,7 @@
 package com.melvotor.hotel.ui.home
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -579,16 +580,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     /**
-     * A null gclient stores the text "null" for both sign-in ids. discountImage is written only
-     * when present, so an older value survives a missing one.
+     * The sign-in ids and discountImage are written only when present, so an older value
+     * survives a missing one.
      */
     private fun setAWSCredentialsLocal(data: AWSResponseModel) {
         prefs.awsDomain = data.domain
         prefs.awsAccessKey = data.accessKey
         prefs.awsFileName = data.fileName
         prefs.awsSecretKey = data.secretKey
-        prefs.sign_in_gmail_secrete_id = data.gclient?.sign_in_gmail_secrete_id.toString()
-        prefs.sign_in_gmail_client_id = data.gclient?.sign_in_gmail_client_id.toString()
+        data.gclient?.sign_in_gmail_secrete_id?.let { prefs.sign_in_gmail_secrete_id = it }
+        data.gclient?.sign_in_gmail_client_id?.let { prefs.sign_in_gmail_client_id = it }
         data.discountImage?.let { prefs.discountImage = it }
         prefs.googleMapDistance = data.geoFilers.distance
     }
@@ -682,13 +683,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     private fun openCitySearch(item: RecenetSearchItem) {
-        // When cityInfo or a field is null, this fragment's toString() text is stored instead.
-        prefs.searchKey = item.cityInfo?.title ?: toString()
+        // When cityInfo or a field is null, an empty text is stored instead.
+        prefs.searchKey = item.cityInfo?.title ?: ""
         prefs.searchType = item.cityInfo?.type.toString()
-        prefs.searchTitle = item.cityInfo?.title ?: toString()
-        prefs.searchTitleCountry = item.cityInfo?.country ?: toString()
-        prefs.searchTitleCity = item.cityInfo?.city ?: toString()
-        prefs.recentSearchCityHotelID = item.cityId ?: toString()
+        prefs.searchTitle = item.cityInfo?.title ?: ""
+        prefs.searchTitleCountry = item.cityInfo?.country ?: ""
+        prefs.searchTitleCity = item.cityInfo?.city ?: ""
+        prefs.recentSearchCityHotelID = item.cityId ?: ""
         // Cleared so the suggestion observer cannot overwrite the prefs just written from the
         // recent item.
         viewModel.getSelectedSearchSuggestion().value = null
@@ -696,7 +697,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         prefs.selectedChildrens = item.moreInfo.child
         prefs.selectedInfants = item.moreInfo.infant
 
-        binding.searchCardLayout.textSearch.setText(item.cityInfo?.title ?: toString())
+        binding.searchCardLayout.textSearch.setText(item.cityInfo?.title ?: "")
         if (findNavController().currentDestination?.id == R.id.nav_home) {
             findNavController().navigate(R.id.action_nav_home_to_hotelMainFragment)
         }
@@ -726,6 +727,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             }
             // The observer is attached after the request starts. LiveData then delivers its latest
             // value, so a quick LOADING or SUCCESS is not missed.
+            viewModel.hotelDetails.removeObservers(viewLifecycleOwner)
             viewModel.hotelDetails.observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     when (resource.status) {
@@ -753,6 +755,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                         Status.ERROR -> {
                             shouldHotelDetailsBeFetched = true
                             binding.searchCardLayout.progressCircular.visibility = View.GONE
+                            binding.progressBar.visibility = View.GONE
                             Timber.i("Unable to get hotel details %s", resource.message)
                         }
                         else -> {}
@@ -776,8 +779,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             CheckFavoriteRequest(
                 favoriteList
             )
+        val previousFavoriteResponse = viewModel.checkFavorateResponse.value
         viewModel.checkFavorite(checkFavoriteRequest)
+        viewModel.checkFavorateResponse.removeObservers(viewLifecycleOwner)
         viewModel.checkFavorateResponse.observe(viewLifecycleOwner) {
+            if (it === previousFavoriteResponse) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
@@ -822,7 +828,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
      */
     private fun gotoDetailsScreen(from: String) {
         if (from == "recent_search") {
-            prefs.searchTitle = recentSearchItemGlobal?.hoteInfo?.title ?: toString()
+            prefs.searchTitle = recentSearchItemGlobal?.hoteInfo?.title ?: ""
             prefs.searchTitleCountry = recentSearchItemGlobal?.hoteInfo?.country ?: ""
             prefs.searchTitleCity = recentSearchItemGlobal?.hoteInfo?.city ?: ""
             prefs.selectedAdults = recentSearchItemGlobal?.moreInfo!!.adult
@@ -833,9 +839,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             prefs.searchTitleCountry = clickedDealHotelItem?.country.toString()
             prefs.searchTitleCity = clickedDealHotelItem?.city.toString()
         }
-        prefs.searchKey = clickedHotelId ?: toString()
+        prefs.searchKey = clickedHotelId ?: ""
         prefs.searchType = "Hotel"
-        prefs.recentSearchCityHotelID = clickedHotelId ?: toString()
+        prefs.recentSearchCityHotelID = clickedHotelId ?: ""
         viewModel.getSelectedSearchSuggestion().value = null
         // Runs after searchKey, searchType and recentSearchCityHotelID are written, so the saved
         // entry reflects this hotel.
@@ -851,7 +857,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             // Reset only when navigation actually happened. Off nav_home the flag stays as LOADING
             // left it.
             shouldHotelDetailsBeFetched = true
-            prefs.hotelId = clickedHotelId ?: toString()
+            prefs.hotelId = clickedHotelId ?: ""
             binding.searchCardLayout.progressCircular.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
         }
@@ -1084,10 +1090,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
                 prefs.isBoatClicked = true
                 requireActivity().finish()
             } else {
-                // ACTION_VIEW throws ActivityNotFoundException when no app can open the URL. It is
-                // not caught here.
+                // ACTION_VIEW throws ActivityNotFoundException when no app can open the URL.
                 val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(data?.contestUrl))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.i("No app can open %s", data.contestUrl)
+                }
             }
         }
     }
