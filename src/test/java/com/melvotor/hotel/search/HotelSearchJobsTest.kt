@@ -60,7 +60,7 @@ class HotelSearchJobsTest {
         saveRecentSearch("""{"hotel_id":"HT_201","more_info":{"adult":2,"child":1,"infant":0,"fromDate":"${today.plusDays(5)}","toDate":"${today.plusDays(7)}"}}""")
         saveRecentSearch("""{"city_id":"CT_ALG","more_info":{"adult":1,"child":0,"infant":0,"fromDate":"${today.plusDays(9)}","toDate":"${today.plusDays(10)}"}}""")
         openHotelHome(loggedIn = true)
-        Host.idleUntil(5000) // the home waits 4 s for the city and hotel lookups of the recent searches
+        Host.idleUntil(5000) // the home shows the recent searches once their city and hotel lookups are in
         val recent = texts(view<View>(R.id.recentSearchCardview))
         assertTrue(recent.toString(), recent.containsAll(listOf("Royal Oran Hotel", "Oran, Algeria", "2 Adults, 1 Child", "Algiers, Algeria")))
         val t = texts()

@@ -72,7 +72,9 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -172,10 +174,11 @@ class HomeViewModel @Inject constructor(
    */
   var isAppKilled = true
 
+  private var autoSuggestJob: Job? = null
+
   /**
-   * Every call starts a new request without cancelling earlier ones, and the same LiveData is
-   * returned each time. The last response to arrive is what observers end up with, even if it
-   * belongs to an older query.
+   * A request still running for an earlier query is cancelled; the same LiveData is returned
+   * each time.
    */
   fun getAutoSuggestions(searchQuery: String): LiveData<Resource<List<AutoSuggestionModel>>> {
     fetchAutoSuggestions(searchQuery,"","")
@@ -230,7 +233,8 @@ class HomeViewModel @Inject constructor(
             }.collect(SlugSuggestionsCollector<Unit>(fromSlug, this@HomeViewModel))
         }
     }else {
-        viewModelScope.launch {
+        autoSuggestJob?.cancel()
+        autoSuggestJob = viewModelScope.launch {
             // postValue hands the value to the main thread later. If loading and the result are
             // both posted before the main thread runs, observers see only the result.
             autoSuggestions.postValue(Resource.loading(null))
@@ -629,6 +633,8 @@ class HomeViewModel @Inject constructor(
 
     private val hotelCityIDList = HotelCityIDList()
 
+    private val recentInfoJobs = ArrayList<Job>()
+
     fun getRecenetSearchIDList() {
         viewModelScope.launch {
             _recentSearchIDResponse.postValue(Resource.loading(null))
@@ -667,15 +673,14 @@ class HomeViewModel @Inject constructor(
      * event.
      */
     internal suspend fun setValueWithAPICall(recenetSearchDataResponse: RecenetSearchDataResponse) {
-       // This call only launches coroutines and returns at once, so the wait below starts right
-       // away rather than after the lookups finish.
+       // This call only launches coroutines and returns at once; their jobs are kept in
+       // recentInfoJobs so the wait below can await them.
+       recentInfoJobs.clear()
        hotelCityAPICall(recenetSearchDataResponse)
         withContext(Dispatchers.Main) {
-           // The city and hotel requests started by hotelCityAPICall are not awaited. This fixed
-           // 4000 ms wait is the only thing that gives them time to write cityInfo and hotelInfo
-           // into itemsRecentDataStored. Whatever has not arrived within those four seconds is
-           // missing from the posted success.
-           delay(4000)
+           // Waits until the city and hotel requests started by hotelCityAPICall have finished
+           // writing cityInfo and hotelInfo into itemsRecentDataStored before posting it.
+           recentInfoJobs.toList().joinAll()
                _isDetailsLoaded.postValue(false)
                _recentSearchIDResponse.postValue(Resource.success(itemsRecentDataStored))
 
@@ -727,7 +732,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getCityInfo(cityInfoRequest: CityInfoRequest) {
-        viewModelScope.launch {
+        recentInfoJobs += viewModelScope.launch {
             apiHelper.getCityInfo(
                 cityInfoRequest
             )
@@ -758,7 +763,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getHotelInformation(hotelInfoRequest: HotelInfoRequest) {
-        viewModelScope.launch {
+        recentInfoJobs += viewModelScope.launch {
             _hotelInfoRecenet.postValue(Resource.loading(null))
             apiHelper.getHotelInformation(
                 API_KEY,
@@ -1116,12 +1121,8 @@ internal suspend fun storeCityInformation(data: CityInfoResponse) {
                             )
                         )
                     } else {
-                        _signInWithResponse.postValue(
-                            Resource.error(
-                                _signInWithResponse,
-                                _signInWithResponse.value?.data, exception.localizedMessage
-                            )
-                        )
+                        // The server's error body is the message readErrorBodyRetry parses.
+                        signInWithGoogleErrorHandler(this@HomeViewModel, exception)
                     }
                 }
                 .collect(SignInWithGoogleCollector(this@HomeViewModel))
