@@ -1,6 +1,8 @@
 package com.melvotor.hotel.account
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotor.hotel.R
@@ -55,6 +57,17 @@ class StartAccountTest {
         assertTrue(paths().containsAll(listOf("POST oauth2/v4/token", "POST v1/connect/signup/oauth/google")))
         assertEquals("true", prefs.isNewUser)
         assertEquals(R.id.startEditProfileFrgment, at())
+    }
+
+    @Test
+    fun aDeactivatedAccountIsRefusedAtGoogleSignIn() {
+        Steps.revokeElsewhere("tok-sami")
+        openLogin()
+        Steps.googleSignIn(start, "sami@example.com")
+        assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val okay = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOkay)
+        assertEquals(start.getString(R.string.recaptch_attempts), ((okay.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertFalse(prefs.isUserLoggedIn)
     }
 
     @Test
