@@ -177,21 +177,20 @@ class StartHomeActivity : Hilt_StartHomeActivity<StartHomeActivityBinding, HomeV
 
     private fun updateProfile(data: Profile) {
         // Whitespace is stripped inside each name before joining. For example, "Mary Ann" and
-        // "Lee" become "MaryAnn Lee". A null part becomes the text "null" through string
-        // concatenation.
+        // "Lee" become "MaryAnn Lee". A null part becomes empty text.
         val combinedString =
-            (data.firstname?.replace("\\s".toRegex(), "") + " " + data.lastname?.replace(
+            (data.firstname?.replace("\\s".toRegex(), "").orEmpty() + " " + data.lastname?.replace(
                 "\\s".toRegex(),
                 ""
-            )).toString()
+            ).orEmpty()).toString()
         prefs.profileName = combinedString
-        // toString() on a null field stores the literal text "null", not an empty value.
-        prefs.profileFirstName = data.firstname.toString()
-        prefs.profileLastName = data.lastname.toString()
-        prefs.profileEmail = data.email.toString()
-        prefs.profilePhone = data.phone.toString()
+        // toString() on a null country code or role stores the literal text "null".
+        prefs.profileFirstName = data.firstname.orEmpty()
+        prefs.profileLastName = data.lastname.orEmpty()
+        prefs.profileEmail = data.email.orEmpty()
+        prefs.profilePhone = data.phone.orEmpty()
         prefs.countryCode = data.countrycode.toString()
-        prefs.profileImage = data.profilesrc.toString()
+        prefs.profileImage = data.profilesrc.orEmpty()
         prefs.userRole = data.useraccess?.role.toString()
 
         // The profile counts as updated only when the phone is verified and both names are

@@ -163,14 +163,14 @@ class BoatProfileFragment :
 
 
         // Whitespace is removed inside each name, e.g. "Mary Ann" and "Lee" give "MaryAnn Lee". A
-        // null name is written as "null", here and in the prefs below.
+        // null name is written as "null" here; the prefs below store a null field as an empty text.
         prefs.profileName = "${data?.firstname?.replace("\\s".toRegex(), "")} ${data?.lastname?.replace("\\s".toRegex(), "")}"
-        prefs.profileFirstName = data?.firstname.toString()
-        prefs.profileLastName = data?.lastname.toString()
-        prefs.profileEmail = data?.email.toString()
-        prefs.profilePhone = data?.phone.toString()
+        prefs.profileFirstName = data?.firstname.orEmpty()
+        prefs.profileLastName = data?.lastname.orEmpty()
+        prefs.profileEmail = data?.email.orEmpty()
+        prefs.profilePhone = data?.phone.orEmpty()
         prefs.countryCode = data?.countrycode.toString()
-        prefs.profileImage = data?.profilesrc.toString()
+        prefs.profileImage = data?.profilesrc.orEmpty()
 
         // This also hides the progress bar, which the SUCCESS branch relies on.
         disableAllEditText()
