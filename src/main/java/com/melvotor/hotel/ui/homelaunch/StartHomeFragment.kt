@@ -172,16 +172,16 @@ class StartHomeFragment: Hilt_StartHomeFragment<StartHomeFragmentBinding, StartH
     }
 
     /**
-     * Gmail ids go through a safe call and then toString(), so a missing gclient stores the
-     * literal text "null" rather than skipping the write.
+     * Gmail ids are written only when present, so a missing gclient keeps the values stored
+     * before.
      */
     private fun setAWSCredentialsLocal(data: AWSResponseModel) {
         prefs.awsDomain = data.domain
         prefs.awsAccessKey = data.accessKey
         prefs.awsFileName = data.fileName
         prefs.awsSecretKey = data.secretKey
-        prefs.sign_in_gmail_secrete_id = data.gclient?.sign_in_gmail_secrete_id.toString()
-        prefs.sign_in_gmail_client_id = data.gclient?.sign_in_gmail_client_id.toString()
+        data.gclient?.sign_in_gmail_secrete_id?.let { prefs.sign_in_gmail_secrete_id = it }
+        data.gclient?.sign_in_gmail_client_id?.let { prefs.sign_in_gmail_client_id = it }
         // The discount image is written only when present, so a null keeps whatever image was
         // stored before.
         data.discountImage?.let { prefs.discountImage = it }
