@@ -53,6 +53,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, HomeViewModel>() {
     private val homeViewModel: HomeViewModel by activityViewModels()
+    private var loginHandled = false
 
     override fun getLayoutId(): Int {
         return R.layout.start_login_fragment
@@ -79,6 +80,7 @@ class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, Ho
         super.initializeData()
 
         val loginWebView = binding.loginWebView
+        loginHandled = false
         loginWebView.settings.javaScriptEnabled = true
         loginWebView.webViewClient = WebViewClient()
         binding.progressCircular.visibility = View.VISIBLE
@@ -223,15 +225,22 @@ class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, Ho
                                 try {
                                     val jsonObject =
                                         JSONObject(response.body().string())
+                                    val googleAccessToken = jsonObject.getString("access_token")
                                     lifecycleScope.launch {
                                         withContext(Dispatchers.Main) {
-                                            callSignInWithGoogle(jsonObject.getString("access_token"))
+                                            callSignInWithGoogle(googleAccessToken)
                                         }
                                     }
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
+                                    lifecycleScope.launch(Dispatchers.Main) {
+                                        binding.progressCircular.visibility = View.GONE
+                                    }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    lifecycleScope.launch(Dispatchers.Main) {
+                                        binding.progressCircular.visibility = View.GONE
+                                    }
                                 }
                             }
                         })
@@ -259,6 +268,8 @@ class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, Ho
     }
 
     fun onLoginSuccess(url: HttpUrl) {
+        if (loginHandled) return
+        loginHandled = true
 
         val userId = url.queryParameter("user_id")
         val accessToken = url.queryParameter("access_token")
@@ -315,8 +326,8 @@ class StartLoginFragment : Hilt_StartLoginFragment<StartLoginFragmentBinding, Ho
         prefs.awsAccessKey = data.accessKey
         prefs.awsFileName = data.fileName
         prefs.awsSecretKey = data.secretKey
-        prefs.sign_in_gmail_secrete_id = data.gclient?.sign_in_gmail_secrete_id.toString()
-        prefs.sign_in_gmail_client_id = data.gclient?.sign_in_gmail_client_id.toString()
+        data.gclient?.sign_in_gmail_secrete_id?.let { prefs.sign_in_gmail_secrete_id = it }
+        data.gclient?.sign_in_gmail_client_id?.let { prefs.sign_in_gmail_client_id = it }
         data.discountImage?.let { prefs.discountImage = it }
     }
 
