@@ -123,8 +123,8 @@ class StartCountryListFragment : Hilt_StartCountryListFragment<CountyListFragmen
 
   private fun filterFun(text: String) {
     val filterList = ArrayList<CountryListResponse.CountryCode>()
-    // Assumes the country list is loaded; a null list throws here.
-    for (item in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+    // With no country list loaded, nothing matches and the list stays as it is.
+    for (item in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
       // Case-insensitive substring match, so typing "44" matches a dial code containing 44.
       if (item.name?.lowercase(Locale.ROOT)?.contains(text.lowercase(Locale.ROOT)) == true ||
         item.dialCode?.lowercase(Locale.ROOT)?.contains(text.lowercase(Locale.ROOT)) == true
