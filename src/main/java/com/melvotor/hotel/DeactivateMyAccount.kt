@@ -194,13 +194,12 @@ class DeactivateMyAccount :
                     Timber.e("Logout Success")
                 }
             }
+            // The logout dialog is shown only for 401.
+            MelvotorUtils.logOutDialog(
+                requireContext(), requireActivity(),
+                resources.getString(R.string.un_authorised)
+            )
         }
-        // This dialog is shown for every error, not only a 401; only the Google sign-out depends
-        // on the code.
-        MelvotorUtils.logOutDialog(
-            requireContext(), requireActivity(),
-            resources.getString(R.string.un_authorised)
-        )
 
     }
 }

@@ -220,11 +220,11 @@ class DeleteMyAccount:
                     Timber.e("Logout Success")
                 }
             }
+            MelvotorUtils.logOutDialog(
+                requireContext(),
+                requireActivity(),
+                resources.getString(R.string.un_authorised)
+            )
         }
-        MelvotorUtils.logOutDialog(
-            requireContext(),
-            requireActivity(),
-            resources.getString(R.string.un_authorised)
-        )
     }
 }

@@ -243,11 +243,10 @@ class BoatDeActivateAccountFragment :
                     Timber.e("Logout Success")
                 }
             }
+            MelvotorUtils.logOutDialog(requireContext(),
+                requireActivity(),
+                resources.getString(R.string.un_authorised))
         }
-
-        MelvotorUtils.logOutDialog(requireContext(),
-            requireActivity(),
-            resources.getString(R.string.un_authorised))
 
     }
 

@@ -190,16 +190,15 @@ class BoatDeleteMyAccountFragment :
         // checked.
         val resError: UploadReceiptResponse =
             Gson().fromJson(resource.message, UploadReceiptResponse::class.java)
-        // Google sign-out only happens when the error body's code is "401". The logout dialog
-        // below shows for every error status.
+        // Google sign-out and the logout dialog only happen when the error body's code is "401".
         if (resError.code == "401") {
             googleSignInClient?.signOut()?.addOnCompleteListener(OnCompleteListener{
                 if (it.isSuccessful){
                     Timber.e("Logout Success")
                 }
             })
+            MelvotorUtils.logOutDialog(requireContext(),requireActivity(),resources.getString(R.string.un_authorised))
         }
-        MelvotorUtils.logOutDialog(requireContext(),requireActivity(),resources.getString(R.string.un_authorised))
     }
 
 }

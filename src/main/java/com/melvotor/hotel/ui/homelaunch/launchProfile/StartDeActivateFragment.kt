@@ -158,14 +158,14 @@ class StartDeActivateFragment : Hilt_StartDeActivateFragment<DeactivateMyAccount
         googleSignInClient = GoogleSignIn.getClient(requireContext(), GoogleSignInOptions.DEFAULT_SIGN_IN)
         // it.message must be a JSON body with a code field; a null or non-JSON message cannot be
         // mapped to UploadReceiptResponse here.
-        val errorModel = Gson().fromJson(it.message, UploadReceiptResponse::class.java) as UploadReceiptResponse
+        val errorModel = runCatching { Gson().fromJson(it.message, UploadReceiptResponse::class.java) }.getOrNull() ?: return
         // The code is compared as a string, so only an exact "401" triggers the Google sign-out.
         if (errorModel.code == "401") {
             googleSignInClient?.signOut()?.addOnCompleteListener { task ->
                 if (task.isSuccessful) Timber.e("Logout Success")
             }
+            // The logout dialog is shown only for 401.
+            MelvotorUtils.logOutDialog(requireContext(), requireActivity(), resources.getString(R.string.un_authorised))
         }
-        // The logout dialog is shown for every parsed error, not only for 401.
-        MelvotorUtils.logOutDialog(requireContext(), requireActivity(), resources.getString(R.string.un_authorised))
     }
 }
