@@ -171,8 +171,8 @@ class StartDeleteMyAccountFragment : Hilt_StartDeleteMyAccountFragment<DeleteMyA
     }
 
     /**
-     * Parses the error message as JSON into UploadReceiptResponse. Google sign-out happens only
-     * when its code is "401", but the logout dialog is shown for every error that reaches here.
+     * Parses the error message as JSON into UploadReceiptResponse. Google sign-out and the logout
+     * dialog happen only when its code is "401".
      */
     private fun readError(msg: Resource<DeleteORDeactivateResponse>) {
         googleSignInClient =
@@ -180,16 +180,18 @@ class StartDeleteMyAccountFragment : Hilt_StartDeleteMyAccountFragment<DeleteMyA
         val errorResponse: UploadReceiptResponse =
             Gson().fromJson(msg.message, UploadReceiptResponse::class.java)
         when {
-            errorResponse.code == "401" -> googleSignInClient?.signOut()
-                ?.addOnCompleteListener {
-                    if (it.isSuccessful) {
-                        Timber.e("Logout Success")
+            errorResponse.code == "401" -> {
+                googleSignInClient?.signOut()
+                    ?.addOnCompleteListener {
+                        if (it.isSuccessful) {
+                            Timber.e("Logout Success")
+                        }
                     }
-                }
+                MelvotorUtils.logOutDialog(
+                    requireContext(), requireActivity(),
+                    resources.getString(R.string.un_authorised)
+                )
+            }
         }
-        MelvotorUtils.logOutDialog(
-            requireContext(), requireActivity(),
-            resources.getString(R.string.un_authorised)
-        )
     }
 }
