@@ -105,7 +105,7 @@ class StartProfileFragment :
                                 0
                             )?.dialCode
                 } else {
-                    for (country in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+                    for (country in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
                         if ("+${data?.countrycode}" == country.dialCode) {
                             binding.tvCountryCode.text = country.emoji + country.dialCode
                             if (AppLocale.getCurrentLocale().language == "ar") {
@@ -128,7 +128,7 @@ class StartProfileFragment :
             } else {
                 // Once a country code has been changed in the shared view model, only the
                 // plus-prefixed form is matched here.
-                for (country in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+                for (country in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
                     if ("+${data?.countrycode}" == country.dialCode) {
                         binding.tvCountryCode.text = country.emoji + country.dialCode
                         if (AppLocale.getCurrentLocale().language == "ar") {
@@ -168,13 +168,13 @@ class StartProfileFragment :
                 data?.lastname?.replace("\\s".toRegex(), "")
             }"
         prefs.profileName = mBuilderName
-        // toString() on a null field stores the text "null", not an empty string.
-        prefs.profileFirstName = data?.firstname.toString()
-        prefs.profileLastName = data?.lastname.toString()
-        prefs.profileEmail = data?.email.toString()
-        prefs.profilePhone = data?.phone.toString()
+        // A null field is stored as an empty text.
+        prefs.profileFirstName = data?.firstname.orEmpty()
+        prefs.profileLastName = data?.lastname.orEmpty()
+        prefs.profileEmail = data?.email.orEmpty()
+        prefs.profilePhone = data?.phone.orEmpty()
         prefs.countryCode = data?.countrycode.toString()
-        prefs.profileImage = data?.profilesrc.toString()
+        prefs.profileImage = data?.profilesrc.orEmpty()
         // The screen is read-only after every successful load. This call also hides the progress
         // bar.
         disableAllEditText()
