@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.net.Uri
 import android.text.Html
 import android.text.Spannable
@@ -71,6 +72,7 @@ class HotelDetailFragment :
      */
     private lateinit var hotelDetails: HotelDetails
     private lateinit var tabLayoutMediator: TabLayoutMediator
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private lateinit var hotelDetailedContainerAdapter: HotelDetailedContainerAdapter
     private var adapter: HotelImagesAdapter? = null
     private var checkinDate: Date? = null
@@ -135,7 +137,7 @@ class HotelDetailFragment :
                 // The map tap can arrive before any hotel has been bound.
                 if (this::hotelDetails.isInitialized) {
                     val uri: Uri = Uri.parse(
-                        "http://maps.google.com/maps?q=" + hotelDetails.title + " " + hotelDetails.country + " " + hotelDetails.city
+                        "http://maps.google.com/maps?q=" + Uri.encode(hotelDetails.title + " " + hotelDetails.country + " " + hotelDetails.city)
                     )
                     val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                     // Restricts the intent to the Google Maps app. If it is not installed,
@@ -232,6 +234,8 @@ class HotelDetailFragment :
             viewLifecycleOwner.lifecycle, hotelDetails
         )
         binding.hotelDetailViewpager.adapter = hotelDetailedContainerAdapter
+        if (this::tabLayoutMediator.isInitialized) tabLayoutMediator.detach()
+        pageChangeCallback?.let { binding.hotelDetailViewpager.unregisterOnPageChangeCallback(it) }
         tabLayoutMediator = TabLayoutMediator(
             binding.hotelDetailTab, binding.hotelDetailViewpager
         ) { tab: TabLayout.Tab, position: Int ->
@@ -272,7 +276,7 @@ class HotelDetailFragment :
                     }
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
         // Keeps all five pages attached, so each one can be found by findViewByPosition when its
         // tab is selected.
         binding.hotelDetailViewpager.offscreenPageLimit = 5
@@ -370,20 +374,20 @@ class HotelDetailFragment :
                 val spannableString = SpannableString(fullText)
 
                 spannableString.setSpan(
-                    StyleSpan(R.style.lightText),
+                    StyleSpan(Typeface.NORMAL),
                     0,
-                    baseText.length - 1,
+                    baseText.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 spannableString.setSpan(
-                    StyleSpan(R.style.semiBoldText),
+                    StyleSpan(Typeface.BOLD),
                     baseText.length,
-                    baseText.length + numberText.length - 1,
+                    fullText.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                binding.detailCard.totRooms.text = spannableString.toString()
+                binding.detailCard.totRooms.text = spannableString
 
                 binding.detailCard.totRooms.setTextColor(
                     ContextCompat.getColor(
@@ -466,7 +470,7 @@ class HotelDetailFragment :
                     Timber.e(it.toString())
                     MelvotorUtils.showDialog("added", requireActivity())
                     // Records the server's id so a later tap on the heart deletes this favourite.
-                    favouriteId = it.data?.data?.favourite_hotel_id ?: toString()
+                    favouriteId = it.data?.data?.favourite_hotel_id ?: ""
                     binding.imgFavorite.setImageResource(R.drawable.favorite_select)
                 }
 
@@ -570,6 +574,7 @@ class HotelDetailFragment :
     }
 
     private fun oldPriceCalculation(hotel: HotelDetails) {
+        binding.hotelDetailsBottom.roomOldPrice.visibility = View.VISIBLE
         hotel.offer?.let {
             // has discounted price
             val totalPrice =
@@ -587,7 +592,6 @@ class HotelDetailFragment :
                 MelvotorUtils.getDetailNewPriceString(hotel, requireContext())
             binding.hotelDetailsBottom.roomOldPrice.visibility = View.GONE
         }
-        binding.hotelDetailsBottom.roomOldPrice.visibility = View.VISIBLE
     }
 
     /**
