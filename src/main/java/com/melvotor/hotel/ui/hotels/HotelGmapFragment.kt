@@ -155,6 +155,7 @@ class HotelGmapFragment : Hilt_HotelGmapFragment<FragmentHotelGmapBinding, Hotel
      * logic area for marker handling
      **/
     private fun handleMarkerLogic(mapData: ArrayList<MapHotelModel>) {
+        mMap.clear()
         mapData.forEach {
             /**
              * creating custom icon and put it into each marker
