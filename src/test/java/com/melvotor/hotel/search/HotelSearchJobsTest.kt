@@ -131,8 +131,9 @@ class HotelSearchJobsTest {
         assertTrue(royal.toString(), royal.containsAll(listOf("$ 110.00", "$ 99.00", "Rooms left:7", "10% OFF")))
         assertEquals("City", body("v1/hotel/search")["searchType"].asString)
         assertEquals("CT_ORN", body("v1/hotel/save/recentsearch")["city_id"].asString)
-        // edit the search in place: another city from the toolbar's search card
+        // edit the search in place: other dates and another city from the toolbar's search card
         tap(R.id.hotelSearchTv)
+        pickDates(today.plusDays(20), today.plusDays(22))
         tap(R.id.search_wrap_layout)
         type("alg")
         rowWith(R.id.recyclerviewSearch, "Algiers").performClick()
@@ -142,6 +143,7 @@ class HotelSearchJobsTest {
         Host.idleUntil(2000)
         assertEquals(listOf("Hotel El Djazair", "Sablettes Bay Hotel", "Casbah Suites"), hotels())
         assertEquals("Algiers", body("v1/hotel/search")["searchKey"].asString)
+        assertEquals(today.plusDays(20).toString(), body("v1/hotel/search")["fromDate"].asString)
         assertEquals("CT_ALG", body("v1/hotel/save/recentsearch")["city_id"].asString)
     }
 

@@ -251,18 +251,18 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
 
             // When calculateDays returns more than 30, an alert is shown and the saved dates stay
             // unchanged.
-            if (homeViewModel.calculateDays(checkinDate, checkOutDate) > 30) {
+            if (homeViewModel.calculateDays(this.checkinDate, checkOutDate) > 30) {
                 showAlertWithMessage(
                     getString(R.string.app_name),
                     getString(R.string.select_belewdays)
                 )
             } else {
                 // Both ends of the selection are assumed set here. A null would throw.
-                prefs.checkInDateMillis = checkinDate!!.time
+                prefs.checkInDateMillis = this.checkinDate!!.time
                 prefs.checkOutDateMillis = checkOutDate!!.time
 
                 val checkInDate2 =
-                    checkinDate?.let { MelvotorUtils.getFormattedDate(it) }
+                    this.checkinDate?.let { MelvotorUtils.getFormattedDate(it) }
                 val checkOutDate2 =
                     checkOutDate?.let { MelvotorUtils.getFormattedDate(it) }
 
@@ -270,7 +270,7 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
                 binding.hotelSearchEditLayout.txtCheckOutDate.text = checkOutDate2
 
                 binding.hotelSearchEditLayout.txtCheckInDay.text =
-                    checkinDate?.let { MelvotorUtils.getFormattedDay(it) }
+                    this.checkinDate?.let { MelvotorUtils.getFormattedDay(it) }
                 binding.hotelSearchEditLayout.txtCheckOutDay.text =
                     checkOutDate?.let { MelvotorUtils.getFormattedDay(it) }
 
@@ -300,12 +300,12 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
             model.id?.let { it1 -> handleHotelDetailsApiCalls(it1) }
         }
 
-        hotelMainViewModel.navigateToDestinationById.observe(this) { hotelId ->
+        hotelMainViewModel.navigateToDestinationById.observe(viewLifecycleOwner) { hotelId ->
             homeViewModel.saveRecentApiCall()
             handleHotelDetailsApiCalls(hotelId)
         }
 
-        homeViewModel.getSelectedSearchSuggestion().observe(requireActivity()) { model ->
+        homeViewModel.getSelectedSearchSuggestion().observe(viewLifecycleOwner) { model ->
             model?.let {
 
                 // City suggestions are keyed by their city value, all others by their id.
@@ -372,6 +372,7 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
             homeViewModel.getHotelDetails(
                 hotelDetail
             )
+            homeViewModel.hotelDetails.removeObservers(viewLifecycleOwner)
             homeViewModel.hotelDetails.observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     when (resource.status) {
@@ -413,6 +414,7 @@ class HotelMainFragment : Hilt_HotelMainFragment<FragmentHotelMainBinding, Hotel
         view.add(hotelId)
         val checkFavorateRequestModel = CheckFavoriteRequest(view)
         homeViewModel.checkFavorite(checkFavorateRequestModel)
+        homeViewModel.checkFavorateResponse.removeObservers(viewLifecycleOwner)
         homeViewModel.checkFavorateResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
