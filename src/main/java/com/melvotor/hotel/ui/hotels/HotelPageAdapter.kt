@@ -1,6 +1,7 @@
 package com.melvotor.hotel.ui.hotels
 
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.Html
@@ -101,6 +102,8 @@ class HotelPageAdapter constructor(
             }
             if (!hotel.isNotifyClicked) {
                 itemHotelSearchBinding.itemLayoutViewCalendar.tvNotifyMe.setBackgroundResource(R.color.orange)
+                itemHotelSearchBinding.itemLayoutViewCalendar.tvNotifyMe.setOnClickListener(null)
+                itemHotelSearchBinding.itemLayoutViewCalendar.tvNotifyMe.isClickable = false
             } else {
                 itemHotelSearchBinding.itemLayoutViewCalendar.tvNotifyMe.setBackgroundResource(R.color.disable_color)
                 // Once notify has been requested, an empty listener makes tvNotifyMe consume its
@@ -155,6 +158,8 @@ class HotelPageAdapter constructor(
                 itemHotelSearchBinding.txtPrice.text =
                     MelvotorUtils.getDiscountPrice(hotel, itemView.context)
             } ?: kotlin.run {
+                itemHotelSearchBinding.constraintNightDiscount.visibility = View.GONE
+                itemHotelSearchBinding.tvNightPercentage.visibility = View.GONE
                 itemHotelSearchBinding.discountTagLayout.visibility = View.GONE
                 itemHotelSearchBinding.priceWithoutDiscountTv.visibility = View.GONE
                 itemHotelSearchBinding.txtPrice.text =
@@ -197,18 +202,18 @@ class HotelPageAdapter constructor(
                 val secondWord = hotel.latestNoRoomsAvailable.toString()
                 val spannable = SpannableString(firstWord + secondWord)
                 spannable.setSpan(
-                    StyleSpan(R.style.lightText),
+                    StyleSpan(Typeface.NORMAL),
                     0,
-                    firstWord.length - 1,
+                    firstWord.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    StyleSpan(R.style.semiBoldText),
+                    StyleSpan(Typeface.BOLD),
                     firstWord.length,
-                    firstWord.length + secondWord.length - 1,
+                    firstWord.length + secondWord.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                itemHotelSearchBinding.totRooms.text = spannable.toString()
+                itemHotelSearchBinding.totRooms.text = spannable
                 itemHotelSearchBinding.totRooms.setTextColor(
                     ContextCompat.getColor(
                         itemView.context,
@@ -447,7 +452,7 @@ class HotelPageAdapter constructor(
     private fun getTypeText(paymentOffer: PaymentOffer?, itemView: View): String {
 
         // Types "card", "satim_cib" and "pah" match case-sensitively and "WT" ignores case. Any
-        // other or null type yields null, which toString() turns into the text "null".
+        // other or null type yields an empty string.
         return if (paymentOffer?.type.equals("card")) {
             itemView.context.getString(R.string.card_payment_red)
         } else if (paymentOffer?.type.equals("satim_cib")) {
@@ -458,7 +463,7 @@ class HotelPageAdapter constructor(
             if (paymentOffer?.type.equals("WT", true)) {
                 itemView.context.getString(R.string.wire_transfar_red)
             } else {
-                null
+                ""
             }
         }.toString()
     }
