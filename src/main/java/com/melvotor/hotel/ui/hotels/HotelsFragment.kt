@@ -193,7 +193,7 @@ class HotelsFragment : Hilt_HotelsFragment<FragmentHotelsBinding, HotelViewModel
                     binding.progressCircular.visibility = View.GONE
                     Timber.e(it.toString())
                     MelvotorUtils.showDialog("added", requireActivity())
-                    favouriteId = it.data?.data?.favourite_hotel_id ?: toString()
+                    favouriteId = it.data?.data?.favourite_hotel_id ?: ""
                     updateFavourite()
                 }
                 Status.LOADING -> {
