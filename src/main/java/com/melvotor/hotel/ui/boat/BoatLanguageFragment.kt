@@ -63,14 +63,14 @@ class BoatLanguageFragment : Hilt_BoatLanguageFragment<BoatLanguageFragmentBindi
         // selectedLanguage; without it the done button would throw on the uninitialized lateinit.
         binding.radioGrpLanguage.setOnCheckedChangeListener(onRadioGroupCheckedChangeListener)
         previousLocale = AppLocale.getCurrentLocale()
-        // Matching is exact, so a locale with a country (for example en-US) is not Locale.ENGLISH
-        // and falls through to Arabic.
-        when (AppLocale.getCurrentLocale()) {
-            Locale.ENGLISH -> {
+        // Only the language part is compared, so en_US checks English; any other language checks
+        // Arabic.
+        when (AppLocale.getCurrentLocale().language) {
+            Locale.ENGLISH.language -> {
                 binding.radioGrpLanguage.findViewById<RadioButton>(R.id.radio_btn_english).isChecked =
                     true
             }
-            Locale.FRENCH -> {
+            Locale.FRENCH.language -> {
                 binding.radioGrpLanguage.findViewById<RadioButton>(R.id.radio_btn_french).isChecked =
                     true
             }

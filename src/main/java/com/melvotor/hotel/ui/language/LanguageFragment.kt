@@ -70,13 +70,13 @@ class LanguageFragment : MelvotorBaseFragment<FragmentLanguageBinding, LanguageV
 
         // Remember the locale in effect when the screen opened and check its radio button
         previousLocale = AppLocale.getCurrentLocale()
-        // Locale equality compares country too, so only plain en and fr match; any other locale,
-        // en_US included, checks Arabic.
-        when (AppLocale.getCurrentLocale()) {
-            Locale.ENGLISH -> {
+        // Only the language part is compared, so en_US checks English; any other language checks
+        // Arabic.
+        when (AppLocale.getCurrentLocale().language) {
+            Locale.ENGLISH.language -> {
                 getBinding().radioGrpLanguage.findViewById<RadioButton>(R.id.radio_btn_english).isChecked = true
             }
-            Locale.FRENCH -> {
+            Locale.FRENCH.language -> {
                 getBinding().radioGrpLanguage.findViewById<RadioButton>(R.id.radio_btn_french).isChecked = true
             }
             else -> {
