@@ -86,6 +86,16 @@ class HotelAccountTest {
     }
 
     @Test
+    fun aGoogleSignInTheTokenEndpointRefusesLeavesTheUserOnLogin() {
+        openLogin()
+        // an empty server auth code: Google's token endpoint answers invalid_grant
+        Steps.googleSignIn(home, "amina@example.com", authCode = "")
+        assertTrue(Host.idleUntil { home.findViewById<View>(R.id.progress_circular).visibility == View.GONE })
+        assertFalse(prefs.isUserLoggedIn)
+        assertEquals(R.id.nav_login, at())
+    }
+
+    @Test
     fun viewsTheProfileAndLogsOut() {
         signIn("amina@example.com", "amina123")
         tap(home, R.id.nav_login)

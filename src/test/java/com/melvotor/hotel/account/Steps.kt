@@ -40,9 +40,9 @@ object Steps {
     /**
      * The phone's part of Google sign-in: the user follows the page's Google link, the app asks
      * Play services to sign in, and the account chooser answers with [email]'s account (its server
-     * auth code, which the stub's token endpoint takes for that e-mail).
+     * auth code, which the stub's token endpoint takes for that e-mail, unless [authCode] is given).
      */
-    fun googleSignIn(a: Activity, email: String) {
+    fun googleSignIn(a: Activity, email: String, authCode: String = email) {
         Host.idleUntil { !prefs.sign_in_gmail_client_id.isNullOrEmpty() }
         Host.webLink(a.findViewById<WebView>(R.id.loginWebView), "google")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the ferry page asks after 2 s
@@ -52,7 +52,7 @@ object Steps {
             request?.intent?.component?.className?.endsWith("SignInHubActivity") == true
         }
         val account = GoogleSignInAccount.zab(
-            """{"id":"g-$email","email":"$email","serverAuthCode":"$email","expirationTime":"${System.currentTimeMillis() / 1000 + 3600}",
+            """{"id":"g-$email","email":"$email","serverAuthCode":"$authCode","expirationTime":"${System.currentTimeMillis() / 1000 + 3600}",
                "obfuscatedIdentifier":"$email","grantedScopes":["email","profile"]}"""
         )
         shadowOf(a).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))

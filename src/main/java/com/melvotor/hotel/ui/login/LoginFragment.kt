@@ -52,6 +52,8 @@ class LoginFragment :
     Hilt_LoginFragment<FragmentLoginBinding, HomeViewModel>() {
     private val homeViewModel: HomeViewModel by activityViewModels()
 
+    private var isLoginHandled = false
+
     override fun getVM(): HomeViewModel = homeViewModel
 
     /**
@@ -117,18 +119,25 @@ class LoginFragment :
                                                 response.body().string()
                                             )
 
+                                            val googleAccessToken = jsonObject.getString("access_token")
                                             lifecycleScope.launch {
                                                 withContext(Dispatchers.Main){
 
-                                                    callSignInWithGoogle(jsonObject.getString("access_token"))
+                                                    callSignInWithGoogle(googleAccessToken)
 
                                                 }
                                             }
 
                                         } catch (e: JSONException) {
                                             e.printStackTrace()
+                                            lifecycleScope.launch {
+                                                binding.progressCircular.visibility = View.GONE
+                                            }
                                         } catch (e: IOException) {
                                             e.printStackTrace()
+                                            lifecycleScope.launch {
+                                                binding.progressCircular.visibility = View.GONE
+                                            }
                                         }
                                     }
 
@@ -163,6 +172,7 @@ class LoginFragment :
 
     override fun initializeData() {
         super.initializeData()
+            isLoginHandled = false
             binding.loginWebView.settings.javaScriptEnabled = true
             binding.loginWebView.webViewClient = WebViewClient()
             binding.progressCircular.visibility = View.VISIBLE
@@ -285,6 +295,8 @@ class LoginFragment :
     }
 
     fun onLoginSuccess(httpUrl:HttpUrl){
+        if (isLoginHandled) return
+        isLoginHandled = true
 
         val userId = httpUrl.queryParameter("user_id")
         val accessToken = httpUrl.queryParameter("access_token")
