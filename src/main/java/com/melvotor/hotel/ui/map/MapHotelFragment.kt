@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.IntentSender
+import android.graphics.Typeface
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler
@@ -316,7 +317,7 @@ class MapHotelFragment :
                     }
                 }
             }.addOnFailureListener {
-                val exception = it as ResolvableApiException
+                val exception = it as? ResolvableApiException ?: return@addOnFailureListener
                 // RESOLUTION_REQUIRED means a system dialog can change the settings. Its outcome
                 // arrives in settingResultRequest.
                 if (exception.statusCode == ConnectionResult.RESOLUTION_REQUIRED) {
@@ -349,8 +350,10 @@ class MapHotelFragment :
             Handler(
                 Looper.getMainLooper()
             ).postDelayed({
-                binding.progressCircular.visibility = View.GONE
-                getDeviceLocation() }, 4000)
+                if (view != null) {
+                    binding.progressCircular.visibility = View.GONE
+                    getDeviceLocation()
+                } }, 4000)
 
         }
 
@@ -439,7 +442,10 @@ class MapHotelFragment :
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let { data ->
-                        data.address = "${data.address}, ${data.city}, ${data.country}"
+                        val addressSuffix = ", ${data.city}, ${data.country}"
+                        if (data.address?.endsWith(addressSuffix) != true) {
+                            data.address = "${data.address}$addressSuffix"
+                        }
                         homeViewModel.setSelectedHotel(data)
                         checkFavorate(data.id)
                     }
@@ -480,7 +486,7 @@ class MapHotelFragment :
         }
     }
 
-    private fun getEditSearchString(addressUsingLatLng: String): String {
+    private fun getEditSearchString(addressUsingLatLng: String): CharSequence {
 
         val text5 =
             """${addressUsingLatLng}
@@ -494,14 +500,14 @@ class MapHotelFragment :
         // text5 ends with a newline, so the address sits on the first line and the dates, guests
         // and rooms on the second. For example: "<address>\n<check-in> - <check-out> |  2
         // <guests>|1 <rooms>".
-        spannableString.setSpan(StyleSpan(R.style.semiBoldText), 0, text5.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, text5.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(
-            StyleSpan(R.style.regularText),
-            text5.length + 1,
+            StyleSpan(Typeface.NORMAL),
+            text5.length,
             text5.length + text3.length,
             0
         )
-        return spannableString.toString()
+        return spannableString
     }
 
     private fun handleMarkerLogic(data: ArrayList<MapHotelModel>) {
@@ -547,6 +553,7 @@ class MapHotelFragment :
         // On an error response favouriteId stays empty. If a successful response lacks the field,
         // the null result becomes the string "null" through toString().
         var favouriteId  = ""
+        homeViewModel.checkFavorateResponse.removeObservers(viewLifecycleOwner)
         homeViewModel.checkFavorateResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
