@@ -99,6 +99,12 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
         }
     }
 
+    override fun onDestroyView() {
+        activity?.window?.setSoftInputMode(originalSoftInputMode)
+        isPaymentWebViewLoaded = false
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The ViewModel is shared with the activity and outlives this fragment. Leftover login,
         // key and profile results would otherwise be replayed to the next payment screen's
@@ -216,15 +222,15 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
     private fun updateProfile(profile: Profile) {
 
         // All whitespace inside each name is removed for the display name. For example, "Anna
-        // Marie" with a null last name becomes "AnnaMarie null". The fields below store null as
-        // the text "null".
+        // Marie" with a null last name becomes "AnnaMarie null". The fields below store null as an
+        // empty text.
         prefs.profileName = "${profile.firstname?.replace("\\s".toRegex(), "")} ${
             profile.lastname?.replace("\\s".toRegex(), "")
         }"
-        prefs.profileFirstName = "${profile.firstname}"
-        prefs.profileLastName = "${profile.lastname}"
-        prefs.profileEmail = "${profile.email}"
-        prefs.profilePhone = "${profile.phone}"
+        prefs.profileFirstName = profile.firstname.orEmpty()
+        prefs.profileLastName = profile.lastname.orEmpty()
+        prefs.profileEmail = profile.email.orEmpty()
+        prefs.profilePhone = profile.phone.orEmpty()
         val firstName = profile.firstname
         val lastName = profile.lastname
 
@@ -341,7 +347,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
         // handling runs.
         binding.paymentWebView.setOnKeyListener { view, keyCode, keyEvent ->
             if (keyEvent.keyCode == KeyEvent.KEYCODE_BACK && binding.paymentWebView.canGoBack()) {
-                binding.paymentWebView.goBack()
+                if (keyEvent.action == KeyEvent.ACTION_UP) binding.paymentWebView.goBack()
                 return@setOnKeyListener true
             }
             false
@@ -459,7 +465,7 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
             redirectUrl,
             satimBookingList,
             roomListList,
-            if (currencyCode == null) "$this" else currencyCode,
+            if (currencyCode == null) "" else currencyCode,
             "CARD",
             occupancy,
             hotelId,
@@ -632,8 +638,8 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, HomeViewMod
             requireContext(), GoogleSignInOptions.DEFAULT_SIGN_IN
         )
         val gson = Gson()
-        val logOutResponse = gson.fromJson(it.message, UploadReceiptResponse::class.java)
-        if (logOutResponse.code == "401") {
+        val logOutResponse = runCatching { gson.fromJson(it.message, UploadReceiptResponse::class.java) }.getOrNull()
+        if (logOutResponse?.code == "401") {
             googleSignInClient?.signOut()?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     //sign out success
