@@ -120,7 +120,7 @@ class CountyListFragment :
         val filterList =
             arrayListOf<CountryListResponse.CountryCode>()
 
-        for (item in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+        for (item in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
             // Case-insensitive match on name or dial code; empty text matches every item and
             // brings back the full list.
             if (item.name?.lowercase()?.contains(text.lowercase()) == true) {

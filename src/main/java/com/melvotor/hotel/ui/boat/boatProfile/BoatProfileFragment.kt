@@ -97,9 +97,9 @@ class BoatProfileFragment :
                 if (data?.countrycode == "") {
                     binding.tvCountryCode.text = "${profileViewModel.countryListResponse.value?.data?.defaultCountryCode?.get(0)?.emoji}${profileViewModel.countryListResponse.value?.data?.defaultCountryCode?.get(0)?.dialCode}"
                 } else {
-                    // The country list must already be loaded when a profile succeeds, or this !!
-                    // throws. The loop does not break, so the last matching entry sets the text.
-                    for (x in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+                    // A country list not loaded yet gives no match. The loop does not break, so the
+                    // last matching entry sets the text.
+                    for (x in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
                         // Matches a stored code without its plus, e.g. "971" against "+971". The
                         // check below matches a stored code that already has the plus.
                         if("+${data?.countrycode}" == x.dialCode) {
@@ -122,7 +122,7 @@ class BoatProfileFragment :
             }
             else {
                 // Once the user has changed the code, only the plus-less form is matched.
-                for (x in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+                for (x in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
                     if("+${data?.countrycode}" == x.dialCode) {
                         binding.tvCountryCode.text = "${x.emoji}${x.dialCode}"
                         if(AppLocale.currentLocale.language == "ar"){
