@@ -106,7 +106,7 @@ class ProfileFragmentUpdated : Hilt_ProfileFragmentUpdated<ProfileUpdatedFragmen
 
 
                 } else {
-                    for (item in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+                    for (item in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
                         // The stored code may lack the "+" prefix: "91" matches dial code "+91"
                         // here, and "+91" matches below. A later match in the list overwrites an
                         // earlier one.
@@ -124,7 +124,7 @@ class ProfileFragmentUpdated : Hilt_ProfileFragmentUpdated<ProfileUpdatedFragmen
                     }
                 }
             } else {
-                for (item in profileViewModel.countryListResponse.value?.data?.countryCodes!!) {
+                for (item in profileViewModel.countryListResponse.value?.data?.countryCodes.orEmpty()) {
                     if ("+" + data?.countrycode == item.dialCode) {
                         binding.tvCountryCode.text = item.emoji + item.dialCode
                         if(AppLocale.currentLocale.language == "ar")binding.tvCountryCode.text = (item.dialCode +"+"+ item.emoji).drop(1)
@@ -161,16 +161,16 @@ class ProfileFragmentUpdated : Hilt_ProfileFragmentUpdated<ProfileUpdatedFragmen
 
 
         // Spaces inside each name are removed and one space joins them: "Mary Ann" and "Lee" give
-        // "MaryAnn Lee". A null part becomes the text "null", as does each toString() below.
+        // "MaryAnn Lee". A null part becomes the text "null"; a null field below is stored empty.
         prefs.profileName = data?.firstname?.replace("\\s".toRegex(), "").plus(" ") +data?.lastname?.replace("\\s".toRegex(), "")
 
-        prefs.profileFirstName = data?.firstname.toString()
-        prefs.profileLastName = data?.lastname.toString()
-        prefs.profileEmail = data?.email.toString()
-        prefs.profilePhone=data?.phone.toString()
+        prefs.profileFirstName = data?.firstname.orEmpty()
+        prefs.profileLastName = data?.lastname.orEmpty()
+        prefs.profileEmail = data?.email.orEmpty()
+        prefs.profilePhone=data?.phone.orEmpty()
         prefs.countryCode = data?.countrycode.toString()
 
-        prefs.profileImage=data?.profilesrc.toString()
+        prefs.profileImage=data?.profilesrc.orEmpty()
 
 
 
