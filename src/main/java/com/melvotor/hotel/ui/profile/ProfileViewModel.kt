@@ -133,7 +133,7 @@ class ProfileViewModel @Inject constructor(
 
     /**
      * This is the first of two steps: request an upload URL, then send the bytes to it. If this
-     * step fails, nothing is posted to updateProfilePicS3, so observers get no event.
+     * step fails, an error is posted to updateProfilePicS3.
      */
     fun uploadProfilePicWrite(uploadProfilePicWriteRequest: UploadProfilePicWriteRequest, byteArray: ByteArray) {
         viewModelScope.launch {
@@ -142,8 +142,10 @@ class ProfileViewModel @Inject constructor(
                 "Bearer " + prefs.accessToken,
                 uploadProfilePicWriteRequest
             )
-                // failures while requesting the upload url are ignored
-                .catch { }
+                // failures while requesting the upload url are posted as an error
+                .catch {
+                    _updateProfileS3.postValue(Resource.error("Something Went Wrong", null))
+                }
                 .collect {
                     // Each URL the flow emits starts its own upload of the same bytes.
                     uploadProfilePicStoreS3Second(it, byteArray)
