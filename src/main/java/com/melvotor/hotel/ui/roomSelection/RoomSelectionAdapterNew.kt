@@ -213,7 +213,7 @@ class RoomSelectionAdapterNew(
         typeText =itemView.context.getString(R.string.wire_transfar_red)
             }
 
-            return "$typeText"
+            return typeText ?: ""
         }
 
 
