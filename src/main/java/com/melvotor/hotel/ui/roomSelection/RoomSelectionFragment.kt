@@ -140,14 +140,16 @@ class RoomSelectionFragment : Hilt_RoomSelectionFragment<FragmentRoomSelectionBi
         val checkOutDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
         // The hotel id passed in the bundle is the same checkRoomPriceHotelID used for this
         // request.
-        val hotelId = homeViewModel.checkRoomPriceHotelID ?: toString()
+        val hotelId = homeViewModel.checkRoomPriceHotelID ?: ""
         val hotelDetailRequestModel = HotelDetailRequestModel(checkInDate, checkOutDate, hotelId)
         homeViewModel.hotelDetails.value = null
         homeViewModel.getHotelDetails(hotelDetailRequestModel)
         // The details request is not awaited. Observers are attached after a fixed 3000 ms delay
         // on the main looper, not when the response arrives.
         Handler(Looper.getMainLooper()).postDelayed({
-           updateNewObserverValues()
+           if (view != null) {
+               updateNewObserverValues()
+           }
         }, 3000)
     }
 
