@@ -26,6 +26,7 @@ class RoomSelectionViewModel @Inject constructor() : MelvotorBaseViewModel() {
 
     var selectedBedItemList: ArrayList<SelectedBedItemList> = ArrayList()
     private var isSharingAlreadyAdded: Boolean = false
+    private val bedTaxBySharingId = HashMap<String, Double>()
     /**
      * Merges by roomId: for a room already held, only the counts of matching sharings are copied
      * in and the held object is kept. Otherwise the room is appended. Rooms are never removed
@@ -107,6 +108,8 @@ class RoomSelectionViewModel @Inject constructor() : MelvotorBaseViewModel() {
 
             }
 
+            val roomNightDiscount =
+                if (it.offer?.offerType.toString() == "nightdiscount") it.offer?.offerType.toString() else ""
             // Once set, isNightDiscount keeps this value for later rooms and later recalculations.
             if (it.offer?.offerType.toString() == "nightdiscount") {
                 isNightDiscount = it.offer?.offerType.toString()
@@ -140,7 +143,7 @@ class RoomSelectionViewModel @Inject constructor() : MelvotorBaseViewModel() {
 
             // The first field is the tax-inclusive sum from the loop, rounded. The fourth is
             // always 0.0.
-            totalAmount.add(TotalAmountValue(MelvotorUtils.roundOffDecimal(amountExcludingTax).toDouble(),isNightDiscount,sharingId,0.0,roomPriceWithDiscount,discountAmountVal,offerPercentageVal,totalDisplayPrice,taxPercentage,selectedRoomId))
+            totalAmount.add(TotalAmountValue(MelvotorUtils.roundOffDecimal(amountExcludingTax).toDouble(),roomNightDiscount,sharingId,0.0,roomPriceWithDiscount,discountAmountVal,offerPercentageVal,totalDisplayPrice,taxPercentage,selectedRoomId))
 
         }
 
@@ -210,6 +213,7 @@ class RoomSelectionViewModel @Inject constructor() : MelvotorBaseViewModel() {
         }
         // The flag is a field, so it must be cleared before the next call.
         isSharingAlreadyAdded = false
+        bedTaxBySharingId[sharing.sharingId] = sharing.tax
         calculateTotalBedAmount(sharing.tax)
     }
 
@@ -219,11 +223,12 @@ class RoomSelectionViewModel @Inject constructor() : MelvotorBaseViewModel() {
 
         selectedBedItemList.forEach {
 
-            totalAmount += it.calculatedAmount
+            val itemTax = bedTaxBySharingId[it.sharingId] ?: tax
+            totalAmount += MelvotorUtils.calculateTotalIncTax(itemTax, it.calculatedAmount).toDouble()
         }
-        // The tax of the sharing just changed is applied to the sum of all entries. Example: 3000
-        // + 1000 at 12% gives 4480.
-        _bedAmount.postValue(MelvotorUtils.calculateTotalIncTax(tax,totalAmount).toDouble())
+        // Each entry is taxed at its own sharing's rate. Example: 3000 at 12% + 1000 at 18% gives
+        // 4540.
+        _bedAmount.postValue(MelvotorUtils.roundOffDecimal(totalAmount).toDouble())
 
     }
 }
