@@ -42,6 +42,8 @@ class RoomSharingAdapter(
     class DataViewHolder(itemView: View,roomsList:ArrayList<Sharing>) :
         RecyclerView.ViewHolder(itemView) {
         var roomsList: ArrayList<Sharing> = roomsList
+        private val roomLayoutParams: ViewGroup.LayoutParams =
+            itemView.findViewById<ConstraintLayout>(R.id.constraintSelectRoom).layoutParams
         @SuppressLint("SetTextI18n", "CutPasteId", "UseCompatLoadingForColorStateLists")
         fun bind(
             sharing: Sharing,
@@ -79,9 +81,11 @@ class RoomSharingAdapter(
             val extraBedValueTv = itemView.findViewById<TextView>(R.id.extraBedValueTv)
             val recommendationLayout = itemView.findViewById<LinearLayout>(R.id.recommendationLayout)
             // The recommendation shows only when adults, children and infants all fit within this
-            // sharing's limits. This branch never hides the layout again.
+            // sharing's limits. Otherwise the layout is hidden.
             if (prefs.selectedAdults <= sharing.noAdult && prefs.selectedChildrens <= sharing.noChildren && prefs.selectedInfants <= sharing.noInfant) {
                 recommendationLayout.visibility =View.VISIBLE
+            } else {
+                recommendationLayout.visibility = View.GONE
             }
 
             // Set the room guest details
@@ -104,6 +108,11 @@ class RoomSharingAdapter(
                )
             }
             else{
+                paidExtraBed.visibility = View.VISIBLE
+                constraintSelectBed.visibility = View.VISIBLE
+                imgBedSpinnerClear.visibility = View.VISIBLE
+                linBedPerPrice.visibility = View.VISIBLE
+                constraintRoom.layoutParams = roomLayoutParams
                 // The extra-bed price is converted to the current currency before the symbol is
                 // put in front of it.
                 val bedPerPrice = getBedPriceBasedOnCurrency(sharing.extraBedExchangePrice)
@@ -199,7 +208,7 @@ class RoomSharingAdapter(
             spinRoom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long
                 ) {
@@ -238,7 +247,7 @@ class RoomSharingAdapter(
             spinBed.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     pos: Int,
                     id: Long
                 ) {
