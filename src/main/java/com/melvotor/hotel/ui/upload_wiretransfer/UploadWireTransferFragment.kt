@@ -361,6 +361,7 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
             }
 
             override fun onError(id: Int, ex: Exception) {
+                if (!isAdded || view == null) return
                 requireContext().showToast(ex.message.toString())
                 hideProgress()
 
@@ -399,6 +400,8 @@ class UploadWireTransferFragment : MelvotorBaseFragment<FragmentUploadWireTransf
                         binding.uploadReferenceNumberError.text = ""
                         binding.uploadReferenceNumberError.text = error
                         binding.uploadReferenceNumberError.clearFocus()
+                        val receipt = binding.uploadReferenceNumber.text
+                        if (!receipt.isNullOrEmpty()) binding.uploadReferenceNumber.setText(receipt.toString())
                     }
                     val approveButton = parent.focusSearch(View.FOCUS_DOWN)
                     approveButton?.requestFocus()
