@@ -556,7 +556,7 @@ class MelvotorUtils {
 
         /**
          * Display formats use the app's current locale for month and day names. Only
-         * getFormattedSearchDate and getFormatteDateToString pin Locale.ENGLISH for values that
+         * getFormattedSearchDate, getFormatteDateToString and getStringToDatetoSendValue pin Locale.ENGLISH for values that
          * must be parsed elsewhere.
          */
         fun getFormattedDate(date: Date): String= SimpleDateFormat("dd MMM yy", AppLocale.getCurrentLocale()).format(date)
@@ -1133,6 +1133,7 @@ class MelvotorUtils {
             // after showing.
             timer.schedule(3000) {
                 dialog.dismiss()
+                timer.cancel()
             }
         }
 
@@ -1412,7 +1413,7 @@ class MelvotorUtils {
 
         fun getStringToDatetoSendValue(date: String): String{
             val dateFromString = SimpleDateFormat("dd-MM-yyyy", AppLocale.getCurrentLocale()).parse(date)
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", AppLocale.getCurrentLocale())
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             return  simpleDateFormat.format(dateFromString ?: toString())
         }
 
@@ -1887,6 +1888,7 @@ class MelvotorUtils {
                 }
                 builder.dismiss()
             }
+            builder.show()
 
         }
 

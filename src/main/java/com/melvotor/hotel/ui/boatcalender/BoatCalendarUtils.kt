@@ -107,7 +107,7 @@ class BoatCalendarUtils {
         }
         fun convertDate(inputDate: String): String {
             val inputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-            val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val date = inputFormat.parse(inputDate)
             return outputFormat.format(date!!)
         }
