@@ -64,7 +64,9 @@ class HotelSearchJobsTest {
         val recent = texts(view<View>(R.id.recentSearchCardview))
         assertTrue(recent.toString(), recent.containsAll(listOf("Royal Oran Hotel", "Oran, Algeria", "2 Adults, 1 Child", "Algiers, Algeria")))
         val t = texts()
-        assertTrue(t.toString(), t.containsAll(listOf("Algiers", "$ 44", "Oran", "$ 48")))      // quick search, cheapest night
+        // quick search, cheapest night: Casbah Suites' weeknight discount (Sunday to Wednesday) makes Algiers $ 44
+        val algiers = if (Host.server.store.today().dayOfWeek.value in listOf(7, 1, 2, 3)) "$ 44" else "$ 55"
+        assertTrue(t.toString(), t.containsAll(listOf("Algiers", algiers, "Oran", "$ 48")))
         assertTrue(t.toString(), t.containsAll(listOf("Casbah Suites", "Hotel El Djazair", "15% OFF", "$ 102.00")))  // deals
         assertTrue(t.toString(), t.contains("Hand-picked hotels in 6 cities"))                 // why choose us
         assertEquals(5, view<RecyclerView>(R.id.recyclerView_eventContest_Home).adapter!!.itemCount)
