@@ -147,7 +147,7 @@ class BoatBookingConfirmationDetailsFragment : Hilt_BoatBookingConfirmationDetai
                             val uri = FileProvider.getUriForFile(
                                 requireContext(),
                                 context?.packageName + ".provider",
-                                pdfFile!!
+                                pdfFile
                             )
                             val intent = Intent(Intent.ACTION_VIEW).apply {
                                 setDataAndType(uri, "application/pdf")
