@@ -45,11 +45,11 @@ class BoatFqaFragment :
         val lang = AppLocale.getCurrentLocale()
         // Only the language is compared, so a regional locale such as fr-FR
         // still opens the matching asset.
-        if (lang?.language == Locale("ar").language) {
+        if (lang.language == Locale("ar").language) {
             stream = context?.assets?.open("boat_faq_ar.json")
-        } else if (lang?.language == Locale("fr").language) {
+        } else if (lang.language == Locale("fr").language) {
             stream = context?.assets?.open("boat_faq_fr.json")
-        } else if (lang?.language == Locale("en").language) {
+        } else if (lang.language == Locale("en").language) {
             stream = context?.assets?.open("boat_faq_en.json")
         }
         // The buffer is sized from available() and filled by one read call.
