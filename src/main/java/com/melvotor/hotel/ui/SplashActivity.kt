@@ -26,6 +26,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -182,7 +183,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
                     Timber.e("Location Already Enabled")
                 }
             }.addOnFailureListener { e: Exception ->
-                if (e is ResolvableApiException && e.statusCode == 6) {
+                if (e is ResolvableApiException && e.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         val resolvableApiException = e
                         val intentSenderRequest: IntentSenderRequest = IntentSenderRequest.Builder(
