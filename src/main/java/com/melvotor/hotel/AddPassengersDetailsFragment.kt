@@ -212,7 +212,7 @@ class AddPassengersDetailsFragment :
             }
         }
         // A null price emission is skipped; the price keeps its current value until data arrives.
-        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner, Observer {
+        boatSearchYourNextTripViewModel.priceDetails.observe(viewLifecycleOwner, Observer {
                 if (it == null) return@Observer
                 // A currency other than USD, EUR or DZD leaves priceView unchanged.
                 if (prefs.boatSelectedCurrency == "USD"

@@ -129,7 +129,7 @@ class BoatAccommodationFragment : Hilt_BoatAccommodationFragment<BoatAccommodati
         }
         // A null price emission is skipped, and the price keeps the value set in bindVM until
         // price data arrives.
-        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.priceDetails.observe(viewLifecycleOwner) {
                     if (it == null) return@observe
 
                     // Any currency other than these three leaves priceView unchanged, and the

@@ -143,7 +143,7 @@ class BoatAddVehicleDetailFragment :
 
         }
 
-        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner) { response ->
+        boatSearchYourNextTripViewModel.priceDetails.observe(viewLifecycleOwner) { response ->
             priceDetailsResponse = response
             // priceView changes only for DZD, EUR or USD. For any other currency code it keeps its
             // previous value, starting at an empty string.

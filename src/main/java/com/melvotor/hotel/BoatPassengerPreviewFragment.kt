@@ -120,7 +120,7 @@ class BoatPassengerPreviewFragment :
 
         // The response is kept in priceDetailsResponse because callBookingRequest builds every
         // fare block from it. A click before the first emission would read it unset.
-        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.priceDetails.observe(viewLifecycleOwner) {
             priceDetailsResponse = it
             // Only DZD, EUR and USD are handled, and any other currency leaves priceView
             // unchanged.

@@ -61,7 +61,7 @@ class BoatSearchYourNextTripFragment :
         (activity as BoatHomeActivity?)?.hideBoatBottomNavigation()
         // Restores the currency label and Next state from prefs on each bind.
         checkClickStatus()
-        boatSearchYourNextTripViewModel.testData.postValue(null)
+        boatSearchYourNextTripViewModel.priceDetails.postValue(null)
         // Other trip type values leave the label as set by getArgumentsDetails.
         if (prefs.boatTripType == "onewaytrip")
             binding.tvTripType.text = resources.getString(R.string.one_way)

@@ -167,7 +167,7 @@ class BoatVehicleDetailsPreviewFragment :
 
         // The price response is kept for the booking request, and the displayed amount follows the
         // selected currency.
-        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner) {
+        boatSearchYourNextTripViewModel.priceDetails.observe(viewLifecycleOwner) {
             priceDetailsResponse = it
             // The currency preference must be "DZD", "EUR" or "USD". With any other value
             // priceView keeps its previous text, and the bar shows the symbol next to it.

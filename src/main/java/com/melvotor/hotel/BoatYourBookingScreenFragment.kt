@@ -84,7 +84,7 @@ class BoatYourBookingScreenFragment :
         // Tied to viewLifecycleOwner, this runs for each new price response and again with the
         // last one when the view is re-created, rebuilding every price text and visibility from
         // scratch.
-        boatSearchYourNextTripViewModel.testData.observe(viewLifecycleOwner)
+        boatSearchYourNextTripViewModel.priceDetails.observe(viewLifecycleOwner)
         {
             priceDetailsResponse = it
             // The label changes only above one; with exactly one, the layout's own text stays, and

@@ -60,7 +60,7 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
     val outboundTripCallPriceDetails: MutableLiveData<OutboundTripCallPriceDetails?> =
         MutableLiveData()
     val returnTripCallPriceDetails: MutableLiveData<ReturnTripCallPriceDetails?> = MutableLiveData()
-    val testData: MutableLiveData<BoatGetPriceDetailResponse> = MutableLiveData()
+    val priceDetails: MutableLiveData<BoatGetPriceDetailResponse> = MutableLiveData()
     val currencyList: MutableLiveData<List<String>> = MutableLiveData()
     val selectedSeatOrCabinDetailsOutBound: MutableLiveData<SeatBoatSearchData> = MutableLiveData()
     val selectedSeatOrCabinDetailsReturn: MutableLiveData<SeatBoatSearchData> = MutableLiveData()
@@ -328,9 +328,9 @@ class BoatSearchYourNextTripViewModel @Inject constructor(private val apiHelper:
                 }
                 .collect {
                     _boatPriceDetails.postValue(Resource.success(it))
-                    // testData mirrors the latest successful price response alongside
+                    // priceDetails mirrors the latest successful price response alongside
                     // _boatPriceDetails.
-                    testData.postValue(it)
+                    priceDetails.postValue(it)
                 }
         }
     }
