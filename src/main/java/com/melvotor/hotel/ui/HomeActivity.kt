@@ -70,7 +70,12 @@ class HomeActivity: Hilt_HomeActivity() {
     private lateinit var tvTermsAndCondition: TextView
 
     private var googleSignInClient: GoogleSignInClient? = null
-    private var localeChangedListener: LocaleChangedListener? = null
+    private val localeChangedListener = object : LocaleChangedListener {
+        override fun onLocaleChanged() {
+            homeViewModel.isDetailsLoaded.postValue(null)
+            updateNavDrawerItems()
+        }
+    }
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val profileViewModel by viewModels<ProfileViewModel>()
@@ -133,13 +138,7 @@ class HomeActivity: Hilt_HomeActivity() {
         // refreshBottomMenus() reads all of them.
         setUpBottomNav()
 
-        localeChangedListener = object : LocaleChangedListener {
-            override fun onLocaleChanged() {
-                homeViewModel.isDetailsLoaded.postValue(null)
-                updateNavDrawerItems()
-            }
-        }
-        AppLocale.addLocaleChangedListener(localeChangedListener!!)
+        AppLocale.addLocaleChangedListener(localeChangedListener)
 
         privacyPolicy.setOnClickListener {
             // The path segment is the locale's toString(), e.g. "fr" for Locale("fr"), giving
@@ -435,7 +434,7 @@ class HomeActivity: Hilt_HomeActivity() {
     }
 
     override fun onDestroy() {
-        localeChangedListener?.let { AppLocale.removeLocaleChangedListener(it) }
+        AppLocale.removeLocaleChangedListener(localeChangedListener)
         MelvotorUtils.clearSearchPrefs()
         MelvotorUtils.clearFilterPrefs()
         super.onDestroy()
