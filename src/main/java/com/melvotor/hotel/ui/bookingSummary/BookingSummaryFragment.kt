@@ -496,7 +496,7 @@ class BookingSummaryFragment : Hilt_BookingSummaryFragment<BookingSummaryBinding
         hideKeyboard()
         pendingPromoCode = binding.promoLayout.etPromocode.text.toString()
         val promoCode = ApplyPromoCodeRequest(
-            promoCode = binding.promoLayout.etPromocode.text.toString(),
+            promoCode = pendingPromoCode,
             hotelId = prefs.hotelId,
             fromDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkInDateMillis)),
             toDate = MelvotorUtils.getFormattedSearchDate(Date(prefs.checkOutDateMillis))
