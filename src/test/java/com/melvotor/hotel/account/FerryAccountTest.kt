@@ -1,7 +1,6 @@
 package com.melvotor.hotel.account
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -66,9 +65,7 @@ class FerryAccountTest {
         Steps.revokeElsewhere("tok-sami")
         openLogin()
         Steps.googleSignIn(boat, "sami@example.com")
-        assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val okay = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOkay)
-        assertEquals(boat.getString(R.string.recaptch_attempts), ((okay.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals(boat.getString(R.string.recaptch_attempts), Steps.commonDialogMessage())
         assertFalse(prefs.isUserLoggedIn)
         assertEquals(R.id.boatLoginFragment, at())
     }

@@ -1,8 +1,6 @@
 package com.melvotor.hotel.account
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotor.hotel.R
@@ -64,9 +62,7 @@ class StartAccountTest {
         Steps.revokeElsewhere("tok-sami")
         openLogin()
         Steps.googleSignIn(start, "sami@example.com")
-        assertTrue(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val okay = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOkay)
-        assertEquals(start.getString(R.string.recaptch_attempts), ((okay.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals(start.getString(R.string.recaptch_attempts), Steps.commonDialogMessage())
         assertFalse(prefs.isUserLoggedIn)
     }
 

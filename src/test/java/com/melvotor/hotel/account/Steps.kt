@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.melvotor.hotel.R
@@ -66,6 +68,13 @@ object Steps {
         val list = a.findViewById<RecyclerView>(R.id.recyclerCountyList)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         tap(list.getChildAt(0).findViewById(R.id.constraintView))
+    }
+
+    /** Waits for the app's common dialog and gives its message, the first view beside its OK button. */
+    fun commonDialogMessage(): String {
+        check(Host.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no dialog shown" }
+        val okay = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOkay)
+        return ((okay.parent as ViewGroup).getChildAt(0) as TextView).text.toString()
     }
 
     fun paths() = Host.server.requests().map { it["method"].asString + " " + it["path"].asString }
