@@ -34,6 +34,12 @@ class AppStartTest {
     }
 
     @Test
+    fun aFailedUpdateCheckStillGoesOnToTheChooser() {
+        Host.server.stop()
+        assertTrue(Host.startToChooser() is StartHomeActivity)
+    }
+
+    @Test
     fun anOutdatedAppShowsTheUpdateDialogAndStops() {
         Host.server.stop()
         Host.server = StubServer("3.8", 290).start(0)

@@ -127,8 +127,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
         val priceExchangeRequest = OneTimeWorkRequestBuilder<PriceExchangeWorker>().build()
         WorkManager.getInstance(this).enqueue(priceExchangeRequest)
 
-        // The result is posted to forceUpdate. setupObserver reacts to it, and only a success
-        // without an update continues to launchHome.
+        // The result is posted to forceUpdate. setupObserver reacts to it: a success without an
+        // update, or a failed check, continues to launchHome.
         viewModel.checkForceUpdate(
             getForceUpdateUrl(),
             ForceUpdateRequestBody(
@@ -379,6 +379,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, HomeViewModel>
                     Status.ERROR -> {
                         Timber.e(it.toString())
                         isForceUpdateCheckDone = true
+                        launchHome()
                     }
 
                     else -> {
