@@ -125,7 +125,7 @@ class HomeActivity: Hilt_HomeActivity() {
         privacyPolicy = navView.findViewById(R.id.privacyPolicy)
         tvTermsAndCondition = navView.findViewById(R.id.tvTermsAndCondition)
 
-        profileName.rootView.setOnClickListener {
+        navView.getHeaderView(0).setOnClickListener {
             // bottomNavView is assigned later in onCreate by setUpBottomNav(), before any click
             // can arrive.
             bottomNavView.findViewById<View>(R.id.nav_login).performClick()

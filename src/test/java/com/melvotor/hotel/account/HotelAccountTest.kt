@@ -63,6 +63,13 @@ class HotelAccountTest {
         assertTrue(menu().findItem(R.id.nav_bookings).isVisible)
         assertEquals(home.getString(R.string.profile), menu().findItem(R.id.nav_login).title)
         assertEquals("Amina Benali", home.findViewById<android.widget.TextView>(R.id.txt_profile_name).text.toString())
+        // a tap on the screen outside any control does nothing; the drawer header opens the profile
+        home.window.decorView.performClick()
+        Host.idleUntil(500)
+        assertEquals(R.id.nav_home, at())
+        home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view).getHeaderView(0).performClick()
+        Host.idleUntil(500)
+        assertEquals(R.id.profileFirstScreen, at())
     }
 
     @Test
