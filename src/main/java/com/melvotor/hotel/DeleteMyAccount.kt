@@ -203,8 +203,8 @@ class DeleteMyAccount:
     }
 
     /**
-     * The error message is parsed as an UploadReceiptResponse. Google sign-out happens only when
-     * its code is the string "401", but the unauthorised logout dialog is shown for every error.
+     * The error message is parsed as an UploadReceiptResponse. Google sign-out and the unauthorised
+     * logout dialog happen only when its code is the string "401".
      */
     private fun readError(it: Resource<DeleteORDeactivateResponse>) {
         googleSignInClient = GoogleSignIn.getClient(

@@ -158,19 +158,18 @@ class ManageAccount : Hilt_ManageAccount<ManageAccountFragmentBinding, ProfileFi
         googleSignInClient =
             GoogleSignIn.getClient(requireContext(), GoogleSignInOptions.DEFAULT_SIGN_IN)
         val error = Gson().fromJson(response.message, UploadReceiptResponse::class.java)
-        // Google sign-out runs only for code "401", but the logout dialog below is shown for every
-        // error.
+        // Only code "401" signs out of Google and shows the logout dialog.
         if (error.code == "401") {
             googleSignInClient?.signOut()?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Timber.e("Logout Success")
                 }
             }
+            MelvotorUtils.logOutDialog(
+                requireContext(),
+                requireActivity(),
+                resources.getString(R.string.un_authorised)
+            )
         }
-        MelvotorUtils.logOutDialog(
-            requireContext(),
-            requireActivity(),
-            resources.getString(R.string.un_authorised)
-        )
     }
 }

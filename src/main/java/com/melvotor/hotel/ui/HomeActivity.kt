@@ -652,15 +652,15 @@ class HomeActivity: Hilt_HomeActivity() {
     }
 
     /**
-     * The error message is parsed as JSON. A code of "401" also signs out of Google, and the
-     * logout dialog is shown for every error.
+     * The error message is parsed as JSON; a failure with no response body posts "null", which
+     * parses to null. A code of "401" signs out of Google and shows the logout dialog.
      */
     private fun readError(it: Resource<Profile>) {
         val responseBody = Gson().fromJson(
             it.message,
             UploadReceiptResponse::class.java
         )
-        if (responseBody.code == "401") {
+        if (responseBody?.code == "401") {
             if (googleSignInClient != null) {
                 val task = googleSignInClient!!.signOut()?.addOnCompleteListener {
                         task ->
@@ -669,9 +669,9 @@ class HomeActivity: Hilt_HomeActivity() {
                     }
                 }
             }
+            val message = resources.getString(R.string.un_authorised)
+            MelvotorUtils.logOutDialog(this, this, message)
         }
-        val message = resources.getString(R.string.un_authorised)
-        MelvotorUtils.logOutDialog(this, this, message)
     }
 
     @Override

@@ -131,6 +131,17 @@ class FerryAccountTest {
     }
 
     @Test
+    fun aBookingCheckThatFailsOnTheNetworkKeepsTheSession() {
+        signIn("sami@example.com", "sami1234")
+        tap(boat, R.id.boatLoginFragment)
+        Host.server.stop()
+        tap(boat, R.id.constraintMangeAccount)
+        Host.idleUntil(5000)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(prefs.isUserLoggedIn)
+    }
+
+    @Test
     fun aRefusedTokenEndsTheSessionWithTheLogoutDialog() {
         signIn("sami@example.com", "sami1234")
         Steps.revokeElsewhere()

@@ -133,6 +133,21 @@ class HotelAccountTest {
     }
 
     @Test
+    fun checksThatFailOnTheNetworkKeepTheSession() {
+        openLogin()
+        // the login page answers; the network drops before the app loads the profile
+        Host.webForm(home.findViewById(R.id.loginWebView), "/login", mapOf("email" to "sami@example.com", "password" to "sami1234")) { Host.server.stop() }
+        Host.idleUntil(5000)
+        assertTrue(prefs.isUserLoggedIn)
+        tap(home, R.id.nav_login)
+        tap(home, R.id.constraintMangeAccount)
+        Host.idleUntil(5000)
+        assertEquals(R.id.manageAccount, at())
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(prefs.isUserLoggedIn)
+    }
+
+    @Test
     fun changesTheProfilePhoto() {
         signIn("amina@example.com", "amina123")
         openEditProfile()

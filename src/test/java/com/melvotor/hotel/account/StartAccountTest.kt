@@ -158,6 +158,17 @@ class StartAccountTest {
     }
 
     @Test
+    fun aBookingCheckThatFailsOnTheNetworkKeepsTheSession() {
+        signIn("sami@example.com", "sami1234")
+        tap(start, R.id.startProfile)
+        Host.server.stop()
+        tap(start, R.id.constraintMangeAccount)
+        Host.idleUntil(5000)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(prefs.isUserLoggedIn)
+    }
+
+    @Test
     fun aRefusedTokenEndsTheSessionWithTheLogoutDialog() {
         signIn("sami@example.com", "sami1234")
         Steps.revokeElsewhere()

@@ -166,7 +166,7 @@ object Host {
      * form's hidden fields and [fields], and follows the answer's redirect as a navigation the app's
      * WebViewClient sees. Returns the page the server answered (a redirect, or the form with an error).
      */
-    fun webForm(webView: WebView, action: String, fields: Map<String, String>): String {
+    fun webForm(webView: WebView, action: String, fields: Map<String, String>, beforeRedirect: () -> Unit = {}): String {
         val page = webPage(webView)
         val form = Regex("<form[^>]*action='$action'>(.*?)</form>").find(page)!!.groupValues[1]
         val body = FormBody.Builder()
@@ -174,6 +174,7 @@ object Host {
         fields.forEach { (k, v) -> body.add(k, v) }
         val answer = http.newCall(Request.Builder().url(onServer(shadowOf(webView).lastLoadedUrl).toHttpUrl().resolve(action)!!).post(body.build()).build())
             .execute().body!!.string()
+        beforeRedirect()
         Regex("http-equiv='refresh' content='0;url=([^']*)'").find(answer)?.let { navigate(webView, unescape(it.groupValues[1])) }
         return answer
     }

@@ -154,15 +154,14 @@ class BoatManageAccountFragment :
         val gson = Gson()
         // The error message is read as a JSON body to get its code.
         val sampleObject: UploadReceiptResponse = gson.fromJson(it.message, UploadReceiptResponse::class.java)
-        // Only a 401 signs the Google client out.
+        // Only a 401 signs the Google client out and shows the logout dialog.
         if (sampleObject.code == "401") {
             googleSignInClient?.signOut()?.addOnCompleteListener { task ->
                 if (task.isSuccessful)
                 // Signed out successfully
                     Timber.e("Logout Success")
             }
+            MelvotorUtils.logOutDialog(requireContext(), requireActivity(), resources.getString(R.string.un_authorised))
         }
-        // Reached after every error, whether or not the code was 401.
-        MelvotorUtils.logOutDialog(requireContext(), requireActivity(), resources.getString(R.string.un_authorised))
     }
 }

@@ -169,18 +169,18 @@ class StartManageAccountFragment :
             GoogleSignInOptions.DEFAULT_SIGN_IN
         )
         val checkIsResponse = Gson().fromJson(res.message, UploadReceiptResponse::class.java)
-        // The error message is parsed as JSON. Only code "401" also signs out of Google, but the
-        // logout dialog below is shown for every error.
+        // The error message is parsed as JSON. Only code "401" signs out of Google and shows the
+        // logout dialog.
         if (checkIsResponse.code == "401") {
             mGoogleSignInClient?.signOut()?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Timber.e("Logout Success")
                 }
             }
+            val defaultMessage = resources.getString(R.string.un_authorised)
+            MelvotorUtils.logOutDialog(
+                requireContext(), requireActivity(), defaultMessage
+            )
         }
-        val defaultMessage = resources.getString(R.string.un_authorised)
-        MelvotorUtils.logOutDialog(
-            requireContext(), requireActivity(), defaultMessage
-        )
     }
 }
