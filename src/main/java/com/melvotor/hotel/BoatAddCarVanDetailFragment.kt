@@ -236,14 +236,24 @@ class BoatAddCarVanDetailFragment :
         } else {
             binding.edtCar.setText(prefs.boatVehicleName)
             binding.edtCarModel.setText(prefs.boatVehicleModel)
+            // The stored car's model class and size come back with its brand and model.
+            addVehicleViewModel.vehicleDetailsData.value?.takeIf { it.vehicleType == "carorvan" }?.let {
+                carModelClassNameGlb = it.carModelClassNameGlb
+                carOrVanLengthGlb = it.carOrVanLength
+                carOrVanHeightGlb = it.carOrVanHeight
+            }
+            // A stored value also restores its option, so confirming without picking again keeps it.
             if (prefs.boatTravelWithLuggageType != "") {
                 luggageTopSelected = true
+                travelWithLuggage = vehicleStaticOption.luggage.firstOrNull { it.value_get == prefs.boatTravelWithLuggageType }?.title ?: ""
             }
             if (prefs.boatVehicleLengthType != "") {
                 vehicleLengthSelected = true
+                lengthOfVehicleCarOrVan = vehicleStaticOption.length.firstOrNull { it.value_get == prefs.boatVehicleLengthType }?.title ?: ""
             }
             if (prefs.boatContainerLengthType != "") {
                 withTrailerSelected = true
+                containerLength = vehicleStaticOption.trailer.firstOrNull { it.value_get == prefs.boatContainerLengthType }?.title ?: ""
             }
         }
         // The order luggage, length, trailer defines parentIndex 0, 1, 2 in the click and switch

@@ -176,6 +176,17 @@ class FerryTripTest {
         tap(a, R.id.tvCarVanDetails)
         pass(2500)
         assertEquals(R.id.addVehicleFragment, dest(a))
+        // opened again, luggage added and the trailer left as it was: the car keeps its trailer
+        fun added() = androidx.lifecycle.ViewModelProvider(a)[com.melvotor.hotel.ui.boat.boatViewModels.AddVehicleViewModel::class.java].vehicleDetailsData.value!!
+        val trailer = added().containerLength
+        assertTrue(trailer.isNotEmpty())
+        pickRow(a, R.id.recyclerBoatSearch, a.getString(R.string.car_van))
+        a.findViewById<RecyclerView>(R.id.recyclerViewCarVanDetails).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.switchLuggage).performClick()
+        pass(300)
+        pickRow(a, R.id.recyclerViewCarVanDetails, a.getString(R.string.between_1_9))
+        tap(a, R.id.tvCarVanDetails)
+        pass(2500)
+        assertEquals(trailer, added().containerLength)
         tap(a, R.id.btnAddVehicleConfirm)
         assertEquals(R.id.searchYourNextTripFragment, dest(a))
         assertEquals("1 " + a.getString(R.string.vehicle), text(a, R.id.tvAddVehicle))

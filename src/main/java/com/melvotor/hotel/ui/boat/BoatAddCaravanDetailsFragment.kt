@@ -151,11 +151,14 @@ class BoatAddCaravanDetailsFragment :
             caravanLuggageTopSelected = false
             caravanWithTrailerSelected = false
         } else {
+            // A stored value also restores its option, so confirming without picking again keeps it.
             if (prefs.boatTravelWithLuggageType != "") {
                 caravanLuggageTopSelected = true
+                vehicleLength = vehicleType.luggage.firstOrNull { it.value_get == prefs.boatTravelWithLuggageType }?.title ?: ""
             }
             if (prefs.boatContainerLengthType != "") {
                 caravanWithTrailerSelected = true
+                containerLength = vehicleType.trailer.firstOrNull { it.value_get == prefs.boatContainerLengthType }?.title ?: ""
             }
 
         }
