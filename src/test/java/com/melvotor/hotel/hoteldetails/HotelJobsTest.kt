@@ -27,6 +27,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.melvotor.hotel.prefs
 import org.junit.Test
@@ -131,20 +132,25 @@ class HotelJobsTest {
         assertEquals("Hotel El Djazair Algeria Algiers", maps.data!!.getQueryParameter("q"))
     }
 
-    @Test
-    fun theDetailsOwnSearchTakesTheNewDates() {
-        toResults()
-        openResult(0)
+    /** The details' own search: three nights from [from], picked and sent. */
+    private fun stayThreeNights(from: java.time.LocalDate) {
         v<View>(R.id.detailCard).findViewById<View>(R.id.dateLayout).performClick()
         val edit = v<View>(R.id.hotelSearchEditLayout)
         edit.findViewById<View>(R.id.date_wrap_layout).performClick()
         Host.idleUntil(500)
         val screen = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        val from = java.time.LocalDate.now().plusDays(2)
         Host.pickRange(screen.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last(), from, from.plusDays(3))
         assertEquals("3 nights", edit.findViewById<TextView>(R.id.txt_num_of_nights).text.toString())
         edit.findViewById<View>(R.id.btn_hotel_search_update).performClick()
         assertTrue(Host.idleUntil { requests("v1/hotel/detail").size == 2 && !edit.isShown })
+    }
+
+    @Test
+    fun theDetailsOwnSearchTakesTheNewDates() {
+        toResults()
+        openResult(0)
+        val from = java.time.LocalDate.now().plusDays(2)
+        stayThreeNights(from)
         assertTrue(requests("v1/hotel/detail").last()["body"].asString.contains(from.toString()))
         assertTrue(listOf(R.id.overlay_layout, R.id.progressBar).none { v<View>(it).isShown })
         assertEquals("24 Avenue Souidani Boudjemaa, Algiers, Algeria", v<TextView>(R.id.txt_hotel_address).text.toString())
@@ -212,6 +218,18 @@ class HotelJobsTest {
         assertEquals("$244.16", price())
         v<View>(R.id.select_room_button).performClick()
         check(Host.idleUntil { dest() == R.id.bookingSummaryFragment })
+    }
+
+    @Test
+    fun aWeeknightOfferOverSeveralNightsShowsTheFullNightlyPrice() {
+        toResults()
+        val hotels = v<RecyclerView>(R.id.recyclerviewHotels)
+        openResult((0 until hotels.adapter!!.itemCount).first { texts(row(R.id.recyclerviewHotels, it)).contains("Casbah Suites") })
+        stayThreeNights(java.time.LocalDate.now().plusDays(2))
+        toRooms()
+        val single = sharingRow(0, 0)
+        assertTrue(texts(single).toString(), texts(single).contains("$ 55.00"))
+        assertFalse(single.findViewById<View>(R.id.old_price_layout).isShown)
     }
 
     @Test

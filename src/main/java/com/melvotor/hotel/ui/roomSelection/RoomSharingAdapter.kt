@@ -276,7 +276,9 @@ class RoomSharingAdapter(
             if (room.offer?.offerType != null && room.offer?.offerType == "nightdiscount") {
                 if (prefs.noOfStay > 1) {
                     if (room.offer != null){
-                        oldPriceLayout.visibility = View.VISIBLE
+                        // Over several nights only some are discounted, so the full price shows
+                        // alone, with no old-price row.
+                        oldPriceLayout.visibility = View.GONE
                         textViewPrice.text = "${
                             getCurrencySymbol(
                                 itemView.context
