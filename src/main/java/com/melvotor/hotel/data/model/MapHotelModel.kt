@@ -26,4 +26,13 @@ data class MapHotelModel(
 	@field:SerializedName("address")
 	var address: String = "",
 
-):Serializable
+):Serializable {
+
+	/** LatLng is not Serializable, so the model is written as a form that holds the pin's latitude and longitude. */
+	private fun writeReplace(): Any = Form(id, pin.latitude, pin.longitude, price, hotelName, address)
+
+	private class Form(val id: String?, val latitude: Double, val longitude: Double, val price: String,
+					   val hotelName: String, val address: String) : Serializable {
+		private fun readResolve(): Any = MapHotelModel(id, LatLng(latitude, longitude), price, hotelName, address)
+	}
+}

@@ -1,5 +1,7 @@
 package com.melvotor.hotel.ui.boat.dataModel
 
+import java.io.Serializable
+
 /**
  * All four strings are non-null, so each must be supplied at construction.
  */
@@ -8,4 +10,4 @@ data class Length(
     val key: String,
     val value: String,
     val value_get: String
-)
+) : Serializable

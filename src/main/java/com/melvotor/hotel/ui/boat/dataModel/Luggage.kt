@@ -1,5 +1,7 @@
 package com.melvotor.hotel.ui.boat.dataModel
 
+import java.io.Serializable
+
 /**
  * Equality and hashing compare all four strings, including value_get.
  */
@@ -8,4 +10,4 @@ data class Luggage (
     val key: String,
     val value: String,
     val value_get: String
-)
+) : Serializable

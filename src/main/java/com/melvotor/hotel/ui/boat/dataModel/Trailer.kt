@@ -1,5 +1,7 @@
 package com.melvotor.hotel.ui.boat.dataModel
 
+import java.io.Serializable
+
 /**
  * Same fields as Luggage, but a distinct type, so the two never compare equal.
  */
@@ -8,4 +10,4 @@ data class Trailer (
     val key: String,
     val value: String,
     val value_get: String
-)
+) : Serializable
