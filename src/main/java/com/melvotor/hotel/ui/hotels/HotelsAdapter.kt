@@ -43,6 +43,7 @@ class HotelsAdapter(private val hotels:ArrayList<Item>,private val context: Cont
         // Replaces the whole contents rather than appending.
         hotels.clear()
         hotels.addAll(list)
+        notifyDataSetChanged()
     }
 
     class DataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -87,7 +88,6 @@ class HotelsAdapter(private val hotels:ArrayList<Item>,private val context: Cont
             if(ratingTextView.visibility == View.VISIBLE){
                 ratingTextView.text = context.getString(R.string.property_rating) + ": "+ hotel.rating
             }
-            ratingTextView.visibility = View.GONE
 
             val hotelImgs = hotel.thumbnail
             // With fewer than two thumbnails, getOrNull gives null, which string concatenation

@@ -38,7 +38,7 @@ class MotoCyclerNumberListAdapter (val items: ArrayList<RegistrationNumberListDa
             // whatever item the row holds now.
             override fun afterTextChanged(p0: Editable?) {
                 val data = p0.toString()
-                items[holder.bindingAdapterPosition].vehicleName = data
+                items[holder.bindingAdapterPosition].registartionNumber = data
             }
         }
         holder.binding.editVehicleNumber.addTextChangedListener(watcher)
