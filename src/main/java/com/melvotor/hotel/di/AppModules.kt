@@ -18,18 +18,20 @@ object AppModules {
      */
 
     @Provides
+    @ApiServiceA
     fun provideApiService(): ApiService {
         return RetrofitBuilder.apiService
     }
 
 
     @Provides
-
+    @ApiServiceB
     fun provideApiServiceForPriceExchange(): ApiService {
         return RetrofitBuilder.apiServiceForPriceExchange
     }
 
     @Provides
+    @ApiServiceC
     fun boatapiService(): ApiService {
         // Boat requests use the service RetrofitBuilder exposes as apiBoatBaseUrl.
         return RetrofitBuilder.apiBoatBaseUrl

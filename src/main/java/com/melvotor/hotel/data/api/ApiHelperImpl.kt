@@ -1,6 +1,9 @@
 package com.melvotor.hotel.data.api
 
 import com.google.gson.JsonObject
+import com.melvotor.hotel.di.ApiServiceA
+import com.melvotor.hotel.di.ApiServiceB
+import com.melvotor.hotel.di.ApiServiceC
 import com.melvotor.hotel.prefs
 import com.melvotor.hotel.data.model.AWSResponseModel
 import com.melvotor.hotel.data.model.AddfavoriteRequest
@@ -112,7 +115,7 @@ import retrofit2.Response
  * parameters pass them through as given; the others build them from API_KEY (the ferry calls from
  * their own client keys), prefs and the current AppLocale.
  */
-class ApiHelperImpl @Inject constructor(private val apiService: ApiService,private val apiServiceForPrice: ApiService,private val boatapiService: ApiService
+class ApiHelperImpl @Inject constructor(@ApiServiceA private val apiService: ApiService,@ApiServiceB private val apiServiceForPrice: ApiService,@ApiServiceC private val boatapiService: ApiService
 ) : ApiHelper {
 
     /**
